@@ -1,0 +1,935 @@
+package com.ellavan.ellavan.core.analytics
+
+import android.os.Bundle
+import java.util.Date
+
+/**
+ * Every public method here logs exactly one Firebase Analytics event. Each method builds a fresh
+ * Bundle, so no parameters carry over between calls. Event names and parameter keys are plain
+ * string literals, and renaming either one splits the data in reports from earlier data.
+ */
+class TrackingEvent(analyticsConfig: AnalyticsConfig) : BaseAnalyticsManager(analyticsConfig) {
+
+    fun homepageTap() {
+        val bundle = Bundle()
+        // Date().time is the device clock in milliseconds since the epoch, for example
+        // 1700000000000. It follows the user's clock, so it can differ from the time the analytics
+        // service records.
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_tap", bundle)
+    }
+
+    fun homepageCollectionTap(collection_id: Int) {
+        val bundle = Bundle()
+        bundle.putInt("service_collection_id", collection_id)
+        // The three collection methods share the event name home_collection_tap. They can only be
+        // told apart by which parameter key is present: service_collection_id, home_footer_tap or
+        // shop_collection_id.
+        getFirebaseAnalytics().logEvent("home_collection_tap", bundle)
+    }
+    fun homepageCollectionFooterTap(collection_name: String) {
+        val bundle = Bundle()
+        // The collection name is stored under the key home_footer_tap, not under a name-style key.
+        bundle.putString("home_footer_tap", collection_name)
+        getFirebaseAnalytics().logEvent("home_collection_tap", bundle)
+    }      
+
+      fun homepageShopCollectionTap(collection_id: Int) {
+        val bundle = Bundle()
+        bundle.putInt("shop_collection_id", collection_id)
+        getFirebaseAnalytics().logEvent("home_collection_tap", bundle)
+    }
+
+    fun searchTap(searchTerm: String) {
+        val bundle = Bundle()
+        bundle.putString("search_term", searchTerm)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("search_tap", bundle)
+    }
+
+    fun subCategoryView(subcategoryId: Int) {
+        val bundle = Bundle()
+        // The key holds an Int here, whereas subCategoryTap stores the same key as a string.
+        bundle.putInt("sub_category_id", subcategoryId)
+        getFirebaseAnalytics().logEvent("sub_category_view", bundle)
+    }
+
+    fun categoryView(categoryId: Int) {
+        val bundle = Bundle()
+        // This is an Int category_id, while the other category events send the id as a string.
+        bundle.putInt("category_id", categoryId)
+        getFirebaseAnalytics().logEvent("category_view", bundle)
+    }
+
+    fun searchResultsView() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("search_result_view", bundle)
+    }
+
+    fun searchResultsOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("search_result_organization_tap", bundle)
+    }
+
+    fun searchResultsServiceTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("search_result_service_tap", bundle)
+    }
+
+    fun searchResultsBuyOrBookTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("search_result_buy_or_book_tap", bundle)
+    }
+
+    fun searchResultsSeeMoreTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("search_result_see_more_tap", bundle)
+    }
+
+    fun categoryOrganizationView() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("category_organization_view", bundle)
+    }
+
+    fun categoryOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("category_organization_tap", bundle)
+    }
+
+    fun categoryOrganizationServiceTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("category_service_tap", bundle)
+    }
+
+    fun categoryOrganizationBuyOrBookTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("category_buy_or_book_tap", bundle)
+    }
+
+    fun categoryOrganizationSeeMoreTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("category_see_more_tap", bundle)
+    }
+
+    fun categoryBannerTap(name: String, referenceId: String, bannerId: String) {
+        val bundle = Bundle()
+        bundle.putString("name", name)
+        bundle.putString("reference_id", referenceId)
+        bundle.putString("banner_id", bannerId)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("category_banner_tap", bundle)
+    }
+
+    fun subcategoryOrganizationView() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("sub_category_organization_view", bundle)
+    }
+
+    fun subcategoryOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("sub_category_organization_tap", bundle)
+    }
+
+    fun subcategoryOrganizationServiceTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("sub_category_service_tap", bundle)
+    }
+
+    fun subcategoryOrganizationBuyOrBookTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("sub_category_buy_or_book_tap", bundle)
+    }
+
+    fun subcategoryOrganizationSeeMoreTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("sub_category_see_more_tap", bundle)
+    }
+
+    fun subcategoryBannerTap(name: String, referenceId: String, bannerId: String) {
+        val bundle = Bundle()
+        bundle.putString("name", name)
+        bundle.putString("reference_id", referenceId)
+        bundle.putString("banner_id", bannerId)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("sub_category_banner_tap", bundle)
+    }
+
+    /**
+     * referenceId and bannerId may be null here, unlike in the category and subcategory banner
+     * methods. putString then stores null for those keys.
+     */
+    fun homepageBannerTap(name: String, referenceId: String?, bannerId: String?) {
+        val bundle = Bundle()
+        bundle.putString("name", name)
+        bundle.putString("reference_id", referenceId)
+        bundle.putString("banner_id", bannerId)
+        bundle.putLong("timestamp", Date().time)
+
+        // The event name ends in _1, so it differs from the plain name used by the other banner
+        // events.
+        getFirebaseAnalytics().logEvent("homepage_banner_tap_1", bundle)
+    }
+
+    fun homepageFlashSaleTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_flash_sale_tap", bundle)
+    }
+
+    fun flashSaleView() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("flash_sale_view", bundle)
+    }
+
+    fun flashSaleCategoryTap(categoryName: String) {
+        val bundle = Bundle()
+        bundle.putString("category_name", categoryName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("flash_sale_category_tap", bundle)
+    }
+
+    fun flashSaleOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("flash_sale_organization_tap", bundle)
+    }
+
+    /**
+     * These events use the keys service_id and service_name, whereas the search, category and
+     * promotion buy events use organization_service_id. Queries must match the right key for each
+     * event.
+     */
+    fun flashSaleBuyOrBookTap(serviceId: String, serviceName: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("flash_sale_buy_or_book_tap", bundle)
+    }
+
+    fun homepagePromotionTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_promotion_tap", bundle)
+    }
+
+    fun promotionView() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("promotion_view", bundle)
+    }
+
+    fun promotionCategoryTap(categoryId: String, categoryName: String) {
+        val bundle = Bundle()
+        bundle.putString("category_id", categoryId)
+        bundle.putString("category_name", categoryName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("promotion_category_tap", bundle)
+    }
+
+    fun promotionOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("promotion_organization_tap", bundle)
+    }
+
+    fun promotionServiceTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("promotion_service_tap", bundle)
+    }
+
+    fun promotionBuyOrBookTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("promotion_buy_or_book_tap", bundle)
+    }
+
+    fun promotionSeeMoreTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("promotion_see_more_tap", bundle)
+    }
+
+    fun homepageNewForYouTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_new_for_you_tap", bundle)
+    }
+
+    fun newForYouView() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("new_for_you_view", bundle)
+    }
+
+    fun newForYouCategoryTap(categoryId: String, categoryName: String) {
+        val bundle = Bundle()
+        bundle.putString("category_id", categoryId)
+        bundle.putString("category_name", categoryName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("new_for_you_category_tap", bundle)
+    }
+
+    fun newForYouOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("new_for_you_organization_tap", bundle)
+    }
+
+    fun newForYouServiceTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("new_for_you_service_tap", bundle)
+    }
+
+    fun newForYouBuyOrBookTap(serviceId: String, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("new_for_you_buy_or_book_tap", bundle)
+    }
+
+    fun newForYouSeeMoreTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("new_for_you_see_more_tap", bundle)
+    }
+
+    fun homeCategoryTap(categoryId: String, categoryName: String) {
+        val bundle = Bundle()
+        bundle.putString("category_id", categoryId)
+        bundle.putString("category_name", categoryName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_category_tap", bundle)
+    }
+
+    fun subCategoryTap(subcategoryId: String, subCategoryName: String, categoryName: String) {
+        val bundle = Bundle()
+        bundle.putString("sub_category_id", subcategoryId)
+        bundle.putString("sub_category_name", subCategoryName)
+        bundle.putString("category_name", categoryName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("sub_category_tap", bundle)
+    }
+
+    fun seeAllTap(categoryId: String, categoryName: String) {
+        val bundle = Bundle()
+        bundle.putString("category_id", categoryId)
+        bundle.putString("category_name", categoryName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("see_all_tap", bundle)
+    }
+
+    fun homeFavouriteTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_favourite_tap", bundle)
+    }
+
+    fun favouriteOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("favourite_organization_tap", bundle)
+    }
+
+    fun homepageNearMeTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_near_me_tap", bundle)
+    }
+
+    fun nearMeOrganizationTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("near_me_organization_tap", bundle)
+    }
+
+    fun nearMeFilterCategoryTap(categoryId: String, categoryName: String) {
+        val bundle = Bundle()
+        bundle.putString("category_id", categoryId)
+        bundle.putString("category_name", categoryName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("near_me_category_tap", bundle)
+    }
+
+    fun homepageBookingsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("home_bookings_tap", bundle)
+    }
+
+    fun upcomingBookingsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("upcoming_bookings_tap", bundle)
+    }
+
+    fun completedBookingsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("completed_bookings_tap", bundle)
+    }
+
+    fun pendingReviewsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("pending_reviews_tap", bundle)
+    }
+
+    fun organizationView(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("organization_view", bundle)
+    }
+
+    fun userShareTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("user_share_tap", bundle)
+    }
+
+    fun favouriteTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("favourite_tap", bundle)
+    }
+
+    fun unfavouriteTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("unfavourite_tap", bundle)
+    }
+
+    fun serviceTap(serviceId: String, serviceName: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        // The event name has the organization_ prefix, while the method name does not.
+        getFirebaseAnalytics().logEvent("organization_service_tap", bundle)
+    }
+
+    fun buyOrBookTap(serviceId: String, serviceName: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        // This is the organization-page buy event. Other screens log their own buy_or_book names.
+        getFirebaseAnalytics().logEvent("organization_service_buy_or_book_tap", bundle)
+    }
+
+    fun organizationInfoTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("organization_info_tap", bundle)
+    }
+
+    fun organizationInfoAddressTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("organization_address_tap", bundle)
+    }
+
+    fun organizationInfoRatingAndReviewsTap(organizationId: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_id", organizationId)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("organization_ratings_and_reviews_tap", bundle)
+    }
+
+    fun menuTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("menu_tap", bundle)
+    }
+
+    /**
+     * The event name contains the fixed amount 100 THB. If the amount changes, the name does not.
+     */
+    fun get100THBTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("get_100_thb_tap", bundle)
+    }
+
+    fun get100THBShareTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("get_100_thb_share_tap", bundle)
+    }
+
+    fun myCardsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("my_cards_tap", bundle)
+    }
+
+    fun myCashBackTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("my_cashback_tap", bundle)
+    }
+
+    fun notificationsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        // The event name differs from notificationsUserTap, which logs notifications_tap for a tap
+        // on a single notification.
+        getFirebaseAnalytics().logEvent("notification_activity_tap", bundle)
+    }
+
+    fun notificationsUserTap(id: Int?, title: String?) {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        // A null id is sent as 0, so 0 in this parameter means either a missing id or a real id of
+        // 0. The title may be null, and putString stores it as null.
+        bundle.putInt("notification_id", id ?: 0)
+        bundle.putString("notification_title", title)
+        getFirebaseAnalytics().logEvent("notifications_tap", bundle)
+    }
+
+    fun profileTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("profile_tap", bundle)
+    }
+
+    fun chatWithUsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("chat_with_us_tap", bundle)
+    }
+
+    fun languageTap(languageName: String) {
+        val bundle = Bundle()
+        bundle.putString("language_name", languageName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("language_tap", bundle)
+    }
+
+    /**
+     * One event covers both login and logout success. Only the platform name is recorded, not
+     * which of the two happened.
+     */
+    fun loginLogoutSuccess(platformName: String) {
+        val bundle = Bundle()
+        bundle.putString("user_login_platform_name", platformName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("login_logout_success", bundle)
+    }
+
+    fun userLoginTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("user_login_tap", bundle)
+    }
+
+    fun userLogoutTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("user_logout_tap", bundle)
+    }
+
+    fun aboutTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("about_tap", bundle)
+    }
+
+    fun helpCenterTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("help_center_tap", bundle)
+    }
+
+    fun contactTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("contact_tap", bundle)
+    }
+
+    fun locationTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("location_tap", bundle)
+    }
+
+    fun termsAndConditionsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("terms_and_conditions_tap", bundle)
+    }
+
+    fun bookingCancelledTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        // The event is named booking_cancelled, without the _tap suffix.
+        getFirebaseAnalytics().logEvent("booking_cancelled", bundle)
+    }
+
+    fun atHomeRatingsAndReviewsTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("at_home_ratings_and_reviews_tap", bundle)
+    }
+
+    fun atHomeHowToBookTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("how_to_book_and_t_and_c_tap", bundle)
+    }
+
+    fun atHomeYourLocationTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("enter_your_location_to_book_tap", bundle)
+    }
+
+    fun atHomeConfirmYourLocationTap() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("confirm_your_location_to_book_tap", bundle)
+    }
+
+    /**
+     * This method uses the organization_service_ keys, unlike buyOrBookTap, which uses service_id.
+     */
+    fun atHomeBuyOrBookTap(serviceId: String, serviceName: String, organizationName: String) {
+        val bundle = Bundle()
+        bundle.putString("organization_service_id", serviceId)
+        bundle.putString("organization_service_name", serviceName)
+        bundle.putString("organization_name", organizationName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("at_home_buy_or_book_tap", bundle)
+    }
+
+    /**
+     * serviceId may be null, and a null id is stored as null rather than left out.
+     */
+    fun serviceView(serviceId: String?, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("service_view", bundle)
+    }
+
+    fun serviceBuyOrBookTap(serviceId: String?, serviceName: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("service_buy_or_book_tap", bundle)
+    }
+
+    /**
+     * booking_id and order_id are written under the same key. A Bundle holds one value per key, so
+     * the later putInt replaces the string. A null order_id is sent as 0.
+     */
+    fun checkAddMoreTime(booking_id: String?, order_id: Int?) {
+        val bundle = Bundle()
+        bundle.putString("booking_id", booking_id)
+        bundle.putInt("booking_id", order_id ?: 0)
+        getFirebaseAnalytics().logEvent("holding_price_button", bundle)
+    }
+
+    fun checkoutView() {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("checkout_view", bundle)
+    }
+
+
+    /**
+     * amountToPay is sent as a string, so the analytics side receives text and not a number. The
+     * same five parameters are shared by placeOrderTap and checkoutCompletedView, which lets the
+     * three checkout steps be compared key for key.
+     */
+    fun addToCard(serviceId: String, serviceName: String, organizationName: String, amountToPay: String, paymentMethod: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putString("organization_name", organizationName)
+        bundle.putString("paid_amount", amountToPay)
+        bundle.putString("payment_method", paymentMethod)
+        bundle.putLong("timestamp", Date().time)
+        // The event name is add_to_cart even though the method is named addToCard.
+        getFirebaseAnalytics().logEvent("add_to_cart", bundle)
+    }
+
+    fun placeOrderTap(serviceId: String, serviceName: String, organizationName: String, amountToPay: String, paymentMethod: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putString("organization_name", organizationName)
+        bundle.putString("paid_amount", amountToPay)
+        bundle.putString("payment_method", paymentMethod)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("place_order", bundle)
+    }
+
+    fun checkoutCompletedView(serviceId: String, serviceName: String, organizationName: String, amountToPay: String, paymentMethod: String) {
+        val bundle = Bundle()
+        bundle.putString("service_id", serviceId)
+        bundle.putString("service_name", serviceName)
+        bundle.putString("organization_name", organizationName)
+        bundle.putString("paid_amount", amountToPay)
+        bundle.putString("payment_method", paymentMethod)
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("checkout_completed", bundle)
+    }
+
+    fun calendarView(serviceName: String?) {
+        val bundle = Bundle()
+        // A null name is sent as an empty string, so "" in reports means no service name was
+        // known.
+        bundle.putString("service_name", serviceName?:"")
+        bundle.putLong("timestamp", Date().time)
+        getFirebaseAnalytics().logEvent("calendar_view", bundle)
+    }
+
+    fun selectedLocation(ids:ArrayList<String>){
+        val bundle = Bundle()
+        // All ids go under one key as a string list, and an empty list still logs the event. The
+        // key is service_id even though the method name says location.
+        bundle.putStringArrayList("service_id", ids)
+        getFirebaseAnalytics().logEvent("selected_location", bundle)
+    }
+
+/**
+ * The event name comes from the caller, so one method can log many differently named events that
+ * all carry org_id.
+ */
+fun allShopTap( orgId: Int,eventName: String) {
+  // The copy changes nothing. eventName could be passed directly.
+  var eventNames=eventName
+        val bundle = Bundle()
+        bundle.putInt("org_id", orgId)
+        getFirebaseAnalytics().logEvent(eventNames, bundle)
+    }
+
+    fun challengeView(eventName:String){
+        // No parameters are attached. The event name is supplied by the caller, so it must follow
+        // the platform's event-name rules.
+        getFirebaseAnalytics().logEvent(eventName, null)
+    }
+
+    fun challengeTap(eventName:String,challenge_name: String?, item_order_no: Int?, challenge_id: Int?){
+        val bundle = Bundle()
+        bundle.putString("challenge_name", challenge_name)
+        // Unlike notificationsUserTap, null numbers here are left out rather than replaced with 0.
+        // A missing key therefore means the value was unknown.
+        item_order_no?.let { order_no -> bundle.putInt("item_order_no", order_no) }
+        challenge_id?.let { id -> bundle.putInt("challenge_id", id) }
+        getFirebaseAnalytics().logEvent(eventName, bundle)
+    }
+
+    /**
+     * These are the standard select_content parameters content_type and item_id, and no timestamp
+     * is added.
+     */
+    fun selectContent(content_type: String, item_id:String){
+        val bundle = Bundle()
+        bundle.putString("content_type", content_type)
+        bundle.putString("item_id", item_id)
+        getFirebaseAnalytics().logEvent("select_content", bundle)
+    }
+
+    /**
+     * This logs the event name "search" with a search_term parameter and no timestamp, unlike
+     * searchTap.
+     */
+    fun searchQueryTack(query: String){
+       val bundle = Bundle()
+       bundle.putString("search_term", query)
+       getFirebaseAnalytics().logEvent("search", bundle)
+    }
+
+    /**
+     * This is logged as an ordinary event called screen_name. It does not set the screen on the
+     * analytics session.
+     */
+    fun trackScreenName(screen: String){
+        val bundle = Bundle()
+        bundle.putString("screen_name", screen)
+        getFirebaseAnalytics().logEvent("screen_name", bundle)
+    }
+
+    fun pageView(name: String?, page_id: String?, page_location: String?, custom_param: String?){
+        val bundle = Bundle()
+        bundle.putString("page_title", name)
+        // The id is only added when it is non-empty and is not the literal text "null", which can
+        // appear when a null value was turned into a string before reaching here. Both checks must
+        // stay ahead of toInt().
+        if(!page_id.isNullOrEmpty() && !page_id.equals("null")) {
+            if (!custom_param.isNullOrEmpty()) {
+                // custom_param becomes the parameter key itself, so each caller chooses its own
+                // key for the id. page_id must hold digits only: toInt() throws
+                // NumberFormatException on input like "12a" or "3.5", or on a value beyond Int
+                // range, and the event is then never logged.
+                bundle.putInt(custom_param, page_id.toInt())
+            }
+        }
+        // page_location is only added when it is non-null, so the key is absent from the event
+        // rather than present with a null value.
+        page_location?.let {
+            bundle.putString("page_location", it)
+        }
+
+        // The whole event is dropped when name is null, even if an id or a location was added
+        // above. A null name never produces a page_view without a title.
+        if(name!=null) {
+            getFirebaseAnalytics().logEvent("page_view", bundle)
+        }
+
+    }
+
+    /**
+     * The title and location are fixed text, so every call logs the same page_view. The same event
+     * name is also used by pageView and affiliateView.
+     */
+    fun searchView(){
+        val bundle = Bundle()
+        bundle.putString("page_title", "search")
+        bundle.putString("page_location", "SearchViewActivity")
+        getFirebaseAnalytics().logEvent("page_view", bundle)
+    }
+
+    /**
+     * The user id is sent as a plain Int, with no other parameters.
+     */
+    fun registerAffiliate(user_id:Int){
+        val bundle = Bundle()
+        bundle.putInt("user_id", user_id)
+        getFirebaseAnalytics().logEvent("affiliate_register_tap", bundle)
+    }
+
+    fun tapPayoutSetup( user_id: Int){
+        val bundle = Bundle()
+        bundle.putInt("user_id", user_id)
+        getFirebaseAnalytics().logEvent("affiliate_payout_setup_tap", bundle)
+    }
+    /**
+     * user_type may be null and is then stored as null.
+     */
+    fun shareAffiliate( user_id: Int, user_type:String?){
+        val bundle = Bundle()
+        bundle.putInt("user_id", user_id)
+        bundle.putString("user_type", user_type)
+        getFirebaseAnalytics().logEvent("affiliate_share", bundle)
+    }
+    /**
+     * This is a fixed page_view, in the same form as searchView.
+     */
+    fun affiliateView(){
+        val bundle = Bundle()
+        bundle.putString("page_title", "affiliate")
+        bundle.putString("page_location", "AffiliateActivity")
+        getFirebaseAnalytics().logEvent("page_view", bundle)
+    }
+    fun trackSearchHistory(query: String){
+        val bundle = Bundle()
+        bundle.putString("keyword", query)
+        getFirebaseAnalytics().logEvent("search_history_tap",bundle)
+    }
+
+    /**
+     * The id is stored as a string under sub_category_id. In subCategoryView the same key holds an
+     * Int, so the type depends on which event it belongs to.
+     */
+    fun trackTopCategory(id: String?){
+        val bundle = Bundle()
+        bundle.putString("sub_category_id", id)
+        getFirebaseAnalytics().logEvent("search_category_tap",bundle)
+    }
+
+    /**
+     * user_type may be null and is then stored as null, in the same way as in shareAffiliate.
+     */
+    fun affiliateRegisterComplete(id: Int, userType: String?){
+        val bundle = Bundle()
+        bundle.putInt("user_id", id)
+        bundle.putString("user_type", userType)
+        getFirebaseAnalytics().logEvent("affiliate_register_complete",bundle)
+    }
+
+    fun affiliatePayoutComplete(id: Int){
+        val bundle = Bundle()
+        bundle.putInt("user_id", id)
+        getFirebaseAnalytics().logEvent("affiliate_payout_setup_complete",bundle)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ellavan.ellavan.jetpack.presentation.ui.affiliate.compose
+
+import com.ellavan.ellavan.jetpack.presentation.ui.affiliate.view.AffiliateOnBoardView
+
+/**
+ * Click handler that forwards each press to the view's copy action.
+ */
+internal class CopyClick(
+    private val view: AffiliateOnBoardView
+) : Function0<Unit> {
+    override fun invoke() = view.onCopyClick()
+}

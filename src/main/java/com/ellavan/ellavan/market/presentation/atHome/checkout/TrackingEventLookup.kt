@@ -1,0 +1,18 @@
+package com.ellavan.ellavan.market.presentation.atHome.checkout
+
+import android.content.ComponentCallbacks
+import com.ellavan.ellavan.core.analytics.TrackingEvent
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazily resolves TrackingEvent from the Koin scope of the given component, each time it is
+ * invoked.
+ */
+class TrackingEventLookup(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : () -> TrackingEvent {
+    override fun invoke(): TrackingEvent {
+        // The qualifier and parameters are passed through as given and may be null.
+        return callbacks.getKoinScope().get<TrackingEvent>(TrackingEvent::class, this@TrackingEventLookup.qualifier, this@TrackingEventLookup.parameters)
+    }
+}

@@ -1,0 +1,35 @@
+package com.ellavan.ellavan.market.presentation.cart.confirm.viewmodel
+
+import com.ellavan.ellavan.core.base.viewmodel.BaseViewModel
+import com.ellavan.ellavan.core.preference.PrefHelper
+import com.ellavan.ellavan.market.data.cart.CartRepository
+import com.ellavan.ellavan.market.presentation.cart.confirm.view.CartConfirmView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+
+class CartPaymentConfirmViewModel(
+  val repository: CartRepository,
+  val prefHelper: PrefHelper
+) : BaseViewModel<CartConfirmView>() {
+
+  /**
+   * Loads one order's detail off the main thread and passes it to the view on the main thread.
+   */
+  fun fetchOrder(id: Int) {
+    repository.fetchOrderDetail(
+      prefHelper.getCurrentUserToken() ?: "",
+      prefHelper.getCurrentLocale() ?: "th",
+      id = id
+    )
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe({
+        // Called only on success; failures never reach the view, so it gets no error callback.
+        mView.onDataReady(it)
+      }, {
+        // errors are ignored
+      }).addTo(disposable)
+
+  }
+}

@@ -1,0 +1,32 @@
+package com.ellavan.ellavan.market.presentation.checkout
+
+import android.widget.TextView
+import co.omise.android.api.RequestListener
+import co.omise.android.models.Source
+import com.ellavan.ellavan.R
+
+/**
+ * Handles the Omise source request made at checkout.
+ */
+class CheckoutSourceListener(
+    private val activity: CheckoutActivity
+) : RequestListener<Source> {
+
+    override fun onRequestSucceed(model: Source) {
+        // On success, passes the new source id with the current term, source type and shown total
+        // on to the payment check.
+        activity.viewModel.checkPaymentType(
+            null,
+            activity.term,
+            activity.sourceType,
+            activity,
+            model.id,
+            activity.findViewById<TextView>(R.id.txt_total_price).text.toString()
+        )
+    }
+
+    override fun onRequestFailed(throwable: Throwable) {
+        // On failure only the loading shimmer stops; no error is shown here.
+        activity.stopShimmer()
+    }
+}

@@ -1,0 +1,39 @@
+package com.ellavan.ellavan.market.presentation.mainsearch.adapter.shop
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.ellavan.ellavan.R
+import com.ellavan.ellavan.databinding.SearchCollectionItemBinding
+import com.ellavan.ellavan.market.domain.entities.organization.Organization
+import com.ellavan.ellavan.market.presentation.mainsearch.view.MainSearchMapView
+
+/**
+ * Lists Organization entries in the search view; each tap goes to the delegate with the tapped
+ * organisation and null as the second argument.
+ */
+class SearchCollectionAdapter(val delegate: MainSearchMapView) :
+        ListAdapter<Organization, SearchCollectionViewHolder>(SearchShopItemCallback()) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchCollectionViewHolder {
+        val binding: SearchCollectionItemBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.search_collection_item,
+                parent,
+                false
+        )
+        return SearchCollectionViewHolder(binding,delegate)
+    }
+
+    override fun onBindViewHolder(holder: SearchCollectionViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.bind(item)
+
+        // getItem(position) runs only when the row is tapped, so the lookup uses whatever list is
+        // current at that moment.
+        holder.itemView.setOnClickListener {
+            delegate.onOrgNavigation(getItem(position),null)
+        }
+    }
+
+}

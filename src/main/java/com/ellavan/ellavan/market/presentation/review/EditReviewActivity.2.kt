@@ -1,0 +1,6 @@
+package com.ellavan.ellavan.market.presentation.review
+
+/**
+ * Key under which a rating value is passed in an extra or bundle.
+ */
+const val RATING = "rating"

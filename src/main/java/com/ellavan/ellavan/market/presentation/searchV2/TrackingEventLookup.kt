@@ -1,0 +1,24 @@
+package com.ellavan.ellavan.market.presentation.searchV2
+
+import android.content.ComponentCallbacks
+
+import com.ellavan.ellavan.core.analytics.TrackingEvent
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Koin lookup used as the property delegate for [TrackingEvent].
+ */
+class TrackingEventLookup(
+    private val inject: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> TrackingEvent {
+    /**
+     * Lookup fails at call time if no TrackingEvent is bound in this scope.
+     */
+    override fun invoke(): TrackingEvent =
+        inject.getKoinScope().get(TrackingEvent::class, qualifier, parameters)
+}

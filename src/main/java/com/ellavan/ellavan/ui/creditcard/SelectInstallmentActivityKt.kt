@@ -1,0 +1,1 @@
+package com.ellavan.ellavan.ui.creditcard

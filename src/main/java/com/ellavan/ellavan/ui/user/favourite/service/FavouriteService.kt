@@ -1,0 +1,37 @@
+package com.ellavan.ellavan.ui.user.favourite.service
+
+import com.google.gson.annotations.SerializedName
+
+data class FavouriteService(@SerializedName("is_deal") val is_deal: Boolean,
+                            @SerializedName("service_name") val service_name: String?,
+                            @SerializedName("duration") val duration: String?,
+                            @SerializedName("description") val description: String?,
+                            @SerializedName("original_price") val original_price: String?,
+                            @SerializedName("price") val price: String?,
+                            @SerializedName("member_tier_cashback") val cashback_earned: Long,
+                            @SerializedName("cashback_earned_text") val cashback_earned_text: String?,
+                            @SerializedName("terms_as_html") val terms_as_html: String?,
+                            @SerializedName("service_id") val service_id: Int,
+                            @SerializedName("organization_id") val organization_id: Int,
+                            @SerializedName("image_overlays") val image_overlays: List<String>,
+                            @SerializedName("organization_name") val organization_name: String?,
+                            @SerializedName("profile_image") val profile_image: String?,
+                            @SerializedName("average_rating") val average_rating: Double,
+                            @SerializedName("ratings_count") val ratings_count: Long,
+                            @SerializedName("area") val area: String?,
+                            @SerializedName("discount_percentage_text") val discount_percentage_text: String?,
+                            @SerializedName("is_fire") val is_fire: Boolean,
+                            @SerializedName("fire_image") val fire_image: String?,
+                            @SerializedName("sold_out_overlay_url") val sold_out_overlay_url: String?,
+                            @SerializedName("sold_as_text") val sold_as_text: String?,
+                            @SerializedName("sold_percentage_as_integer") val sold_percentage_as_integer: Int,
+                            @SerializedName("progress_bar_color") val progress_bar_color: String?,
+                            @SerializedName("total_offered") val total_offered: Long,
+                            @SerializedName("sold") val sold: Int,
+                            @SerializedName("in_stock") val in_stock: Int,
+                            @SerializedName("is_service_favorite") val is_service_favorite: Boolean,
+                            @SerializedName("is_allowed_installment") val is_allowed_installment: Boolean,
+                            @SerializedName("discount_percentage_as_integer") val discount_percentage_as_integer: String?,
+                            @SerializedName("tier_cashback") val tier_cashback: Int,
+                            @SerializedName("tier_cashback_text") val tier_cashback_text: String?
+)
