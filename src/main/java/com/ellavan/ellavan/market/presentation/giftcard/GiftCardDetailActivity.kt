@@ -185,3 +185,10 @@ class GiftCardDetailActivity : BindingActivity<ActivityGiftCardDetailBinding>() 
 
     }
 }
+
+/**
+ * Bundle or intent keys; a sender and a reader must use the same string or the value reads back as
+ * null.
+ */
+const val PAYMENT = "payment"
+const val PURCHASE = "purchase_date"

@@ -606,3 +606,8 @@ class EditReviewActivity : BindingActivity<ActivityReviewEditBinding>(), DetailR
             getString(R.string.upload_string, images.size.toString())
     }
 }
+
+/**
+ * Key under which a rating value is passed in an extra or bundle.
+ */
+const val RATING = "rating"

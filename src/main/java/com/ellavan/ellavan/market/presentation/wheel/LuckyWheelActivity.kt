@@ -501,3 +501,9 @@ class LuckyWheelActivity : BindingActivity<ActivityLuckyWheelBinding>(), SpinVie
     }
 
 }
+
+/**
+ * SHARE and NEW are file-level constants, shared by the wheel screens without needing an instance.
+ */
+const val SHARE = 100
+const val NEW = "new_user"

@@ -115,3 +115,8 @@ class EarnedCashbackFragment : BindingFragment<FragmentEarnedCashbackBinding>(),
 
     override fun getLayoutId(): Int = R.layout.fragment_earned_cashback
 }
+
+/**
+ * Key under which the fragment's status value is passed, likely as an argument.
+ */
+private const val STATUS = "status"
