@@ -235,12 +235,12 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
     private fun observeData() {
         viewModel.run {
             bannerLiveData.observe(viewLifecycleOwner, Observer {
-                bannerImageSliderAdapter.setBanners(it)
+                bannerImageSliderAdapter.banners = it
                 sliderView.setSliderAdapter(bannerImageSliderAdapter)
                 sliderView.startAutoCycle()
             })
             categoryLiveData.observe(viewLifecycleOwner, Observer {
-                homeCategoryAdapter.setCategoryList(it)
+                homeCategoryAdapter.categoryList = it
             })
             // A new click listener replaces the previous one on each emission, so the tap always
             // opens the latest promotion's referenceId.
@@ -296,7 +296,7 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
                 } else {
                     View.VISIBLE
                 }
-                homeNewShopsAdapter.setOrganization(it)
+                homeNewShopsAdapter.organization = it
             })
             showLoading.observe(viewLifecycleOwner, Observer { isLoading ->
                 if (isLoading) {

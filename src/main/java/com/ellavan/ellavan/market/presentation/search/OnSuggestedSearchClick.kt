@@ -9,7 +9,7 @@ interface OnSuggestedSearchClick {
      */
     fun onSuggestedSearchItemClicked(
         searchItem: SearchItem,
-        backgroundColor: String
+        backgroundColor: String?
     )
 
 }

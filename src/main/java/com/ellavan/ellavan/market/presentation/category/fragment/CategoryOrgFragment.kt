@@ -21,7 +21,7 @@ import com.ellavan.ellavan.market.presentation.category.view.CategoryDelegate
 import com.ellavan.ellavan.market.presentation.category.viewmodel.CategoryViewModel
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.market.tracking.TrackingUtils
-import com.ellavan.ellavan.util.PagingLoadStateAdapter
+import com.ellavan.ellavan.market.presentation.collection.service.adapter.review.PagingLoadStateAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter

@@ -17,7 +17,7 @@ import com.ellavan.ellavan.market.presentation.category.adapter.service.Category
 import com.ellavan.ellavan.market.presentation.category.view.CategoryCollectionView
 import com.ellavan.ellavan.market.presentation.category.view.CategoryDelegate
 import com.ellavan.ellavan.market.presentation.category.viewmodel.CategoryViewModel
-import com.ellavan.ellavan.util.PagingLoadStateAdapter
+import com.ellavan.ellavan.market.presentation.collection.service.adapter.review.PagingLoadStateAdapter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy

@@ -62,7 +62,7 @@ import com.ellavan.ellavan.market.tracking.TrackingUtils
 import com.ellavan.ellavan.ui.bottomsheet.AutoApplyCouponBottomSheet
 import com.ellavan.ellavan.ui.bottomsheet.delegate.AutoApplyDelegate
 import com.ellavan.ellavan.ui.nearme.filter.FilterCategory
-import com.ellavan.ellavan.util.PagingLoadStateAdapter
+import com.ellavan.ellavan.market.presentation.collection.service.adapter.review.PagingLoadStateAdapter
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken

@@ -25,7 +25,7 @@ import com.ellavan.ellavan.market.presentation.mainsearch.view.SearchFragmentVie
 import com.ellavan.ellavan.market.presentation.mainsearch.viewmodel.SearchFragmentViewModel
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.market.tracking.TrackingUtils
-import com.ellavan.ellavan.util.PagingLoadStateAdapter
+import com.ellavan.ellavan.market.presentation.collection.service.adapter.review.PagingLoadStateAdapter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy

@@ -28,7 +28,7 @@ import com.ellavan.ellavan.market.presentation.mainsearch.view.SearchFragmentVie
 import com.ellavan.ellavan.market.presentation.mainsearch.viewmodel.SearchFragmentViewModel
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.market.tracking.TrackingUtils
-import com.ellavan.ellavan.util.PagingLoadStateAdapter
+import com.ellavan.ellavan.market.presentation.collection.service.adapter.review.PagingLoadStateAdapter
 import com.ellavan.ellavan.util.meterDistanceBetweenPoints
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest

@@ -22,11 +22,11 @@ class NearMeViewModel(val repository: NearMeRepository, val prefer: PrefHelper,
     /**
      * Passes both the given coordinates and the stored current location to the repository.
      */
-    fun fetchData(lati : Double, longi : Double, categories : ArrayList<String>?, sub_category_ids : ArrayList<String>,
+    fun fetchData(latitude : Double, longitude : Double, badges : ArrayList<String>?, sub_category_ids : ArrayList<String>,
         max_radius:String?) {
         mView.startShimmer()
-        repository.fetchNearMeData(lati, longi, prefer.currentLat, prefer.currentLong, max_radius,
-            categories, sub_category_ids)
+        repository.fetchNearMeData(latitude, longitude, prefer.currentLat, prefer.currentLong, max_radius,
+            badges, sub_category_ids)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
