@@ -1,5 +1,6 @@
 package com.ellavan.ellavan.ui.user.login
 
+import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -8,7 +9,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 internal class FacebookProfileCallback constructor(
-    private val activity: LoginActivity
+    private val activity: UserLoginActivity
 ) : GraphRequest.GraphJSONObjectCallback {
 
     /**

@@ -1,0 +1,5 @@
+package com.ellavan.ellavan.ui.bottomsheet.delegate
+
+interface AutoApplyDelegate {
+    fun navigateToCart()
+}
