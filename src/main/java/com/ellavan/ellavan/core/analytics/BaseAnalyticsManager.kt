@@ -7,7 +7,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Shares the Firebase Analytics instance supplied by the config.
  */
 open class BaseAnalyticsManager constructor(analyticsConfig: AnalyticsConfig) {
-    val firebaseAnalytics: FirebaseAnalytics = analyticsConfig.firebaseAnalytics
+    private val firebaseAnalytics: FirebaseAnalytics = analyticsConfig.firebaseAnalytics
+
+    fun getFirebaseAnalytics(): FirebaseAnalytics = firebaseAnalytics
 
     fun firebaseEvent(eventName: String) {
         firebaseAnalytics.logEvent(eventName, null)

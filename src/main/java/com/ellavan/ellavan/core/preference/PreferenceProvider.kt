@@ -11,7 +11,7 @@ interface PreferenceProvider {
 
     fun <T> getPreference(key: String, defValue: T): T
 
-    fun <T> getPreferenceObservable(key: String, value: T): Observable<Nullable<T?>>
+    fun <T> getPreferenceObservable(key: String, value: T?): Observable<Nullable<T>>
 
     fun <T> setPreference(key: String, value: T)
 

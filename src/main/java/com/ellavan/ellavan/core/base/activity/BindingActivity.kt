@@ -34,16 +34,16 @@ abstract class BindingActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     private val trackingEvent: TrackingEvent by inject()
 
-    abstract val layout: Int
-    abstract val pageName: String
-    abstract val id: String
-    abstract val pageLocation: String
-    abstract val customParam: String
+    abstract fun getLayout(): Int
+    abstract fun getPageName(): String?
+    abstract fun getId(): String?
+    abstract fun getPageLocation(): String?
+    abstract fun getCustomParam(): String?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before any use of binding; it is lateinit and throws if read earlier.
-        binding = DataBindingUtil.setContentView(this, layout)
+        binding = DataBindingUtil.setContentView(this, getLayout())
         // Created here so showLoading and closeLoading can be called any time after onCreate;
         // before it they throw.
         dialog = Dialog(this)
@@ -51,10 +51,10 @@ abstract class BindingActivity<B : ViewDataBinding> : AppCompatActivity() {
         // Logged on every onCreate, so a recreated activity such as after rotation reports the
         // page again.
         trackingEvent.pageView(
-            page_name = pageName,
-            id = id,
-            page_location = pageLocation,
-            custom_param = customParam
+            name = getPageName(),
+            page_id = getId(),
+            page_location = getPageLocation(),
+            custom_param = getCustomParam()
         )
     }
 

@@ -16,7 +16,7 @@ import com.ellavan.ellavan.core.databinding.CustomProgressbarBinding
  */
 abstract class BindingFragment<B : ViewDataBinding> : BaseFragment() {
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     lateinit var binding: B
         protected set
@@ -70,7 +70,7 @@ abstract class BindingFragment<B : ViewDataBinding> : BaseFragment() {
     ): View {
         // Inflated with attachToParent false, since the fragment manager adds the returned root
         // itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 

@@ -1,8 +1,8 @@
 package com.ellavan.ellavan.core.domain.usecases.auth
 
 /**
- * Returns the auth token for the current session as a plain String.
+ * Returns the auth token for the current session, or null when none is stored.
  */
 interface GetAuthTokenUseCase {
-    operator fun invoke(): String
+    operator fun invoke(): String?
 }

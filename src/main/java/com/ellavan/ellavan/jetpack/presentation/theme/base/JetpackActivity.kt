@@ -17,15 +17,15 @@ abstract class JetpackActivity : ComponentActivity() {
         getKoinScope().get<TrackingEvent>()
     }
 
-    abstract val id: String
+    abstract fun getId(): String?
 
-    abstract val pageName: String
+    abstract fun getPageName(): String?
 
-    abstract val pageLocation: String
+    abstract fun getPageLocation(): String?
 
-    abstract val customBundle: Bundle
+    abstract fun getCustomBundle(): Bundle?
 
-    abstract val customParam: String
+    abstract fun getCustomParam(): String?
 
     /**
      * Runs on every creation, including recreation after a configuration change, so one page view
@@ -34,10 +34,10 @@ abstract class JetpackActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         trackingEvent.pageView(
-            pageName,
-            id,
-            pageLocation,
-            customParam
+            getPageName(),
+            getId(),
+            getPageLocation(),
+            getCustomParam()
         )
     }
 

@@ -1,0 +1,3 @@
+package com.ellavan.ellavan.core.utils
+
+typealias LocaleHelper = com.ellavan.ellavan.util.LocaleHelper
