@@ -69,7 +69,7 @@ class App : Application(), DisplayUnitListener {
         preferenceHelper.cityLongi = null
 
         // Falls back to "th" when no locale has been saved.
-        Lingver.init(this, preferenceHelper.getCurrentLocale() ?: "th")
+        Lingver.init(this, preferenceHelper.getCurrentLocale()?.ifEmpty { null } ?: "th")
 
         setupCrashlytics()
         CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.VERBOSE)

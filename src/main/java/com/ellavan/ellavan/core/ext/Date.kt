@@ -73,6 +73,8 @@ fun doubleToStringNoDecimal(d: String): String {
     formatter.applyPattern("#,###")
     return formatter.format(d.toDouble())
 }
+
+fun String.doubleToStringNoDecimal(): String = doubleToStringNoDecimal(this)
 /**
  * Despite the name, input is seconds and is multiplied by 1000; the default locale is used.
  */
@@ -82,6 +84,8 @@ fun getDate(milliSeconds: Long, dateFormat: String): String {
     simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+7")
     return simpleDateFormat.format(date)
 }
+
+fun Long.getDate(dateFormat: String): String = getDate(this, dateFormat)
 /**
  * Unlike getDate, the value goes to Date unchanged, so it must already be milliseconds.
  */
@@ -91,3 +95,5 @@ fun getDefaultDate(second:Long, dateFormat: String):String{
     simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+7")
     return simpleDateFormat.format(date)
 }
+
+fun Long.getDefaultDate(dateFormat: String): String = getDefaultDate(this, dateFormat)

@@ -15,6 +15,11 @@ abstract class RxViewModel : ViewModel() {
         disposables.add(this)
     }
 
+    @JvmName("addDisposable")
+    fun add(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     /**
      * clear() disposes current subscriptions but keeps the container usable for new ones.
      */

@@ -191,16 +191,16 @@ interface ApiService {
     fun getUpcomingBookingLists(
         @Header("token") token: String,
         @Query("locale") locale: String,
-        @Query("sort_by") sort_by: String,
-        @Query("search_text") search_text: String): Single<List<Booking>>
+        @Query("sort_by") sort_by: String?,
+        @Query("search_text") search_text: String?): Single<List<Booking>>
 
     @GET("users/services_completed")
     fun getCompletedBookingLists(
         @Header("token") token: String,
         @Query("locale") locale: String,
         @Query("page") page: Int,
-        @Query("sort_by") sort_by: String,
-        @Query("search_text") search_text: String): Single<List<Booking>>
+        @Query("sort_by") sort_by: String?,
+        @Query("search_text") search_text: String?): Single<List<Booking>>
 
 
     /**
@@ -357,7 +357,7 @@ interface ApiService {
     @GET("users/filters")
     fun getSortingBooking(@Header("token") token: String,
         @Query("locale") locale: String,
-        @Query("endpoint_name") endPointName: String
+        @Query("endpoint_name") endPointName: String?
     ): Flowable<Response<SortingResponse>>
 
 
@@ -365,8 +365,8 @@ interface ApiService {
     fun getUpcomingVoucherLists(
         @Header("token") token: String,
         @Query("locale") locale: String,
-        @Query("sort_by") sort_by: String,
-        @Query("search_text") search_text: String): Single<List<Voucher>>
+        @Query("sort_by") sort_by: String?,
+        @Query("search_text") search_text: String?): Single<List<Voucher>>
 
     @POST("service_requests/user_no_show")
     fun postMissedAppointment(

@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "booking"
+    tableName = "PendingBooking"
 )
 /**
  * Room row that is also Parcelable, so it can be passed between Android components.
