@@ -124,7 +124,7 @@ class PaginationActivity : BindingActivity<ActivityPaginationBinding>(), MyRevie
     override fun onEditReview(data: Review) {
     }
 
-    override fun onSortingDataReady(data: MutableList<Sort>?) {
+    override fun onSortingDataReady(data: List<Sort>?) {
     }
 
     override fun onError(message: String) {

@@ -9,5 +9,5 @@ import com.ellavan.ellavan.ui.user.pointhistory.UserPointsHistory
  */
 interface CashbackView : BaseView {
     fun onReviewItemClick(data: PointHistory)
-    fun onDataReady(data: UserPointsHistory)
+    fun onDataReady(data: UserPointsHistory?)
 }

@@ -8,8 +8,8 @@ import com.ellavan.ellavan.market.domain.entities.review.Sort
  * Callbacks for the user's own reviews: loaded data, sort options, and row actions.
  */
 interface MyReviewView : BaseView {
-    fun onDataReady(data: List<Review>)
-    fun onSortingDataReady(data: List<Sort>)
+    fun onDataReady(data: List<Review>?)
+    fun onSortingDataReady(data: List<Sort>?)
     fun onReviewClick(data: Review, index: Int)
     fun onEditReview(data: Review)
 

@@ -1,0 +1,14 @@
+package com.ellavan.ellavan.market.presentation.review.service
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ellavan.ellavan.market.domain.entities.review.Review
+
+class ReviewsDiff : DiffUtil.ItemCallback<Review>() {
+    /**
+     * Reviews match by review id.
+     */
+    override fun areItemsTheSame(oldItem: Review, newItem: Review): Boolean =
+        oldItem.reviewId == newItem.reviewId
+
+    override fun areContentsTheSame(oldItem: Review, newItem: Review): Boolean = oldItem == newItem
+}
