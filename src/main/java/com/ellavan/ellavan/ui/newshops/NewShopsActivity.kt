@@ -88,7 +88,7 @@ class NewShopsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
 
   private fun observeData() {
     viewModel.organizationList.observe(this) {
-      organizationAdapter.setOrganizations(it)
+      organizationAdapter.organizations = it
     }
 
     viewModel.addedToCart.observe(this) {
@@ -121,7 +121,7 @@ class NewShopsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
               if (!isChecked && categoryId?.toInt() == organization.id) {
                 scrollListener?.resetState()
                 viewModel.clearList()
-                organizationAdapter.setOrganizations(emptyList())
+                organizationAdapter.organizations = emptyList()
                 categoryId = null
                 this.setTextColor(
                     ContextCompat.getColor(this@NewShopsActivity, R.color.black)
@@ -143,7 +143,7 @@ class NewShopsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
               if (isChecked) {
                 scrollListener?.resetState()
                 viewModel.clearList()
-                organizationAdapter.setOrganizations(emptyList())
+                organizationAdapter.organizations = emptyList()
                 // Set Tracking Event
                 trackingEvent.newForYouCategoryTap(
                     organization.id.toString(), organization.name!!

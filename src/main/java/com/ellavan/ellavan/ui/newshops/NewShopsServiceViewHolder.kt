@@ -66,7 +66,8 @@ class NewShopsServiceViewHolder(itemView: View, val delegate: CartDelegate, val 
         } else {
             findViewById<ConstraintLayout>(R.id.viewTierBG).visibility = View.INVISIBLE
         }
-        findViewById<TextView>(R.id.tvUserTierCashBack).text = context.getCashbackText(
+        findViewById<TextView>(R.id.tvUserTierCashBack).text = getCashbackText(
+            context,
             (service.tier_cashback).toString(),
             service.cashbackEarned.toString(),
             preferenceHelper.current_tier

@@ -176,7 +176,7 @@ class SplashScreenActivity : AppCompatActivity(), SplashScreenView {
                 }
             }
         } ?: run {
-            startActivity(HomeActivity.createIntent(this, uri?.host, storeId))
+            if (type == null) startActivity(HomeActivity.createIntent(this, uri?.host, storeId))
             finish()
         }
     }

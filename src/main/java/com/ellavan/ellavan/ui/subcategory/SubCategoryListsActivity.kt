@@ -56,7 +56,7 @@ class SubCategoryListsActivity : AppCompatActivity() {
             if (it != null) {
                 //Handle load with pre-load subCategories.
                 it.sub_categories?.let { subCategories ->
-                    subCategoryAdapter.setSubCategory(subCategories)
+                    subCategoryAdapter.subCategory = subCategories
                 }
 
                 if (category == null) {
@@ -124,7 +124,7 @@ class SubCategoryListsActivity : AppCompatActivity() {
         category?.let { category ->
             subCategoryAdapter = SubCategoryAdapter(category, null)
             category.subCategories?.let { subCategories ->
-                subCategoryAdapter.setSubCategory(subCategories)
+                subCategoryAdapter.subCategory = subCategories
             }
             findViewById<RecyclerView>(R.id.subcategoryList).adapter = subCategoryAdapter
         }

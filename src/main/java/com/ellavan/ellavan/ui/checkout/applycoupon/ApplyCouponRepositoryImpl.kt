@@ -28,7 +28,7 @@ class ApplyCouponRepositoryImpl(
       prefHelper.getCurrentUserToken()!!
     }
     return dataSource.postApplyCouponCode(
-      token = token, rawJsonObject = rawJsonObject
+      token = token, rawJsonData = rawJsonObject
     )
       .onErrorResumeNext { error ->
         Single.error(error.toResponseError())
@@ -40,6 +40,6 @@ class ApplyCouponRepositoryImpl(
     request: CartCouponRequest
   ): Flowable<Response<CartCheckoutResponse>> {
     // Errors pass through unmapped; callers read the Response status themselves.
-    return dataSource.applyCartCoupon(token = token, cartCouponRequest = request)
+    return dataSource.applyCartCoupon(token = token, request = request)
   }
 }

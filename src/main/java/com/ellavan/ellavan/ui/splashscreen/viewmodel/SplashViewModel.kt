@@ -27,6 +27,7 @@ class SplashViewModel(val repository: HomeRepository, val profileRepository: Pro
           }
         },
             {
+              mView.onDataEmpty()
             }).addTo(disposable)
   }
 

@@ -25,6 +25,6 @@ class NearMeViewHolder(itemView: View) : BaseViewHolder(itemView) {
         // The text is set even when hidden, so a row rebound with a rating shows the correct
         // value.
         itemView.findViewById<TextView>(R.id.ratingCountTextView).text = nearMeOrganization.averageRating.toString()
-        itemView.findViewById<ImageView>(R.id.shopImageView).loadImageWithoutCache(nearMeOrganization.profileImage, placeHolder = R.drawable.generic_venue_photo)
+        itemView.findViewById<ImageView>(R.id.shopImageView).loadImageWithoutCache(nearMeOrganization.profileImage, imageResId = R.drawable.generic_venue_photo)
     }
 }

@@ -155,7 +155,7 @@ class OrganizationInfoActivity : AppCompatActivity() {
 
         viewModel.openHours.observe(this, Observer {
             it.let {
-                openHoursAdapter.setOpenHours(it)
+                openHoursAdapter.openHours = it
             }
         })
 

@@ -10,7 +10,7 @@ import io.reactivex.Single
 class CancelRepository ( private val apiService: ApiService ) {
 
     fun fetchCancellationReasons(token: String, locale: String): Single<List<CancellationReason>> {
-        return apiService.getBookingCancellationReasons(userToken = token, locale = locale)
+        return apiService.getBookingCancellationReasons(token = token, locale = locale)
     }
 
     /**
@@ -18,6 +18,6 @@ class CancelRepository ( private val apiService: ApiService ) {
      * cancellation_reason_id.
      */
     fun postCancellationReasons(token: String, rawJsonObject: JsonObject) : Single<CancelResponse> {
-        return apiService.postBookingCancellation(userToken = token, rawJsonObject = rawJsonObject)
+        return apiService.postBookingCancellation(token = token, rawJsonData = rawJsonObject)
     }
 }

@@ -124,7 +124,7 @@ class PendingReviewListsFragment : BindingFragment<FragmentPendingReviewListsBin
             binding.txtEmptyBookings.visibility = View.GONE
         }
         // The adapter always receives the full list collected so far, not just the newest page.
-        pendingAdapter?.setPendingReviews(pendingList)
+        pendingAdapter?.pendingReviews = pendingList
     }
 
     override fun showMessageFailed(message: String, code: Int) {
@@ -147,7 +147,7 @@ class PendingReviewListsFragment : BindingFragment<FragmentPendingReviewListsBin
                     noReviewPopup.successMessage, Toast.LENGTH_SHORT).show()
 
             pendingList.clear()
-            pendingAdapter?.setPendingReviews(emptyList())
+            pendingAdapter?.pendingReviews = emptyList()
             fetchPendingList(1)
         }
     }
@@ -166,7 +166,7 @@ class PendingReviewListsFragment : BindingFragment<FragmentPendingReviewListsBin
     override fun onStart() {
         super.onStart()
         pendingList.clear()
-        pendingAdapter?.setPendingReviews(emptyList())
+        pendingAdapter?.pendingReviews = emptyList()
         fetchPendingList(1)
     }
 
@@ -198,7 +198,7 @@ class PendingReviewListsFragment : BindingFragment<FragmentPendingReviewListsBin
      */
     override fun onReviewComplete() {
         pendingList.clear()
-        pendingAdapter?.setPendingReviews(emptyList())
+        pendingAdapter?.pendingReviews = emptyList()
         fetchPendingList(1)
     }
 

@@ -204,7 +204,7 @@ class CompletedBookingsFragment : BindingFragment<FragmentCompletedBookingsBindi
         }
         // The adapter gets the fragment's own list object, so later clear() calls on bookingLists
         // also empty the adapter's data before notifyDataSetChanged.
-        bookingAdapter.setBooingList(bookingLists)
+        bookingAdapter.booingList = bookingLists
     }
 
     override fun onError(message: String) {
@@ -310,7 +310,7 @@ class CompletedBookingsFragment : BindingFragment<FragmentCompletedBookingsBindi
 
     override fun onReviewComplete() {
         bookingLists.clear()
-        bookingAdapter.setBooingList(listOf())
+        bookingAdapter.booingList = listOf()
         fetchBookingLists(1)
     }
 

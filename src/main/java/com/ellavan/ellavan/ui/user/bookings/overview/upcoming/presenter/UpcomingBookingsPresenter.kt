@@ -18,12 +18,12 @@ class UpcomingBookingsPresenter(var repository: UpcomingBookingsRepository) : Ba
     /**
      * PENDING PAYMENT BOOKINGS
      */
-    fun fetchPendingPaymentLists(token: String, locale: String) {
+    fun fetchPendingPaymentLists(accessToken: String, language: String) {
         mView.startShimmer()
         // Work runs on the io scheduler and results come back on the main thread, so the view is
         // touched only from the UI thread; addTo lets disposable cancel the request when it is
         // cleared.
-        repository.fetchPendingPaymentLists(token, locale)
+        repository.fetchPendingPaymentLists(accessToken, language)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
@@ -43,9 +43,9 @@ class UpcomingBookingsPresenter(var repository: UpcomingBookingsRepository) : Ba
     /**
      * UPCOMING BOOKINGS
      */
-    fun fetchUpcomingBookingLists(token: String, locale: String, sortBy: String?, searchText: String?) {
+    fun fetchUpcomingBookingLists(accessToken: String, language: String, sort: String?, q: String?) {
         mView.startShimmer()
-        repository.fetchUpcomingBookingLists(token, locale, sortBy, searchText)
+        repository.fetchUpcomingBookingLists(accessToken, language, sort, q)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
@@ -63,8 +63,8 @@ class UpcomingBookingsPresenter(var repository: UpcomingBookingsRepository) : Ba
      * Shows no shimmer, unlike the list fetches, so it can run alongside one without stopping its
      * loading state.
      */
-    fun fetchBookingSorting(token: String, locale: String, endpoint_name: String?) {
-        repository.fetchSorting(token, locale, endpoint_name)
+    fun fetchBookingSorting(accessToken: String, language: String, sort: String?) {
+        repository.fetchSorting(accessToken, language, sort)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -84,9 +84,9 @@ class UpcomingBookingsPresenter(var repository: UpcomingBookingsRepository) : Ba
      * Shares startShimmer with the booking fetches, so whichever request finishes first stops the
      * shimmer for all.
      */
-    fun fetchUpcomingVoucherLists(token: String, locale: String, sortBy: String?, searchText: String?) {
+    fun fetchUpcomingVoucherLists(accessToken: String, language: String, sort: String?, q: String?) {
         mView.startShimmer()
-        repository.fetchUpcomingVoucherLists(token, locale, sortBy, searchText)
+        repository.fetchUpcomingVoucherLists(accessToken, language, sort, q)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {

@@ -46,7 +46,7 @@ class PendingCartPaymentViewHolder(itemView: View) : BaseViewHolder(itemView), V
                 itemView.context,
                 pendingPayment?.data?.serviceRequestId.toString(),
                 pendingPayment?.data?.bookingId,
-                isPaymentCheck = false
+                isCart = false
             )
         }
     }

@@ -82,7 +82,7 @@ class PendingPaymentViewHolder(itemView: View) : BaseViewHolder(itemView), View.
                 itemView.context,
                 pendingPayment?.data?.serviceRequestId.toString(),
                 pendingPayment?.data?.bookingId,
-                isPaymentCheck = false
+                isCart = false
             )
         }
     }

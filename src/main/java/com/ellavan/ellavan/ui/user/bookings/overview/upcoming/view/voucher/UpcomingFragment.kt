@@ -195,9 +195,9 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
         binding.progressBar.visibility = View.VISIBLE
         // Old rows are cleared first so results from the previous query are not shown under the
         // progress bar while the new request runs.
-        upcomingBookingAdapter.setBooingList(emptyList())
-        upcomingVoucherAdapter.setVoucherList(emptyList())
-        pendingPaymentAdapter.setPendingList(emptyList())
+        upcomingBookingAdapter.booingList = emptyList()
+        upcomingVoucherAdapter.voucherList = emptyList()
+        pendingPaymentAdapter.pendingList = emptyList()
         loadData()
     }
 
@@ -245,7 +245,7 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
         if (bookingList.isNotEmpty()) {
             // An empty result only hides the label; the adapter keeps its old rows unless
             // searchBooking cleared them beforehand.
-            upcomingBookingAdapter.setBooingList(bookingList)
+            upcomingBookingAdapter.booingList = bookingList
             binding.lblAppointment.visibility = View.VISIBLE
         } else {
             binding.lblAppointment.visibility = View.GONE
@@ -257,7 +257,7 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
     override fun showUpcomingVoucherLists(voucherList: ArrayList<Voucher>) {
         if (voucherList.isNotEmpty()) {
             binding.lblEVoucher.visibility = View.VISIBLE
-            upcomingVoucherAdapter.setVoucherList(voucherList)
+            upcomingVoucherAdapter.voucherList = voucherList
         } else {
             binding.lblEVoucher.visibility = View.GONE
         }
@@ -277,7 +277,7 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
         }
 
         // Set even when empty so a previously filled pending list is emptied.
-        pendingPaymentAdapter.setPendingList(pendingList)
+        pendingPaymentAdapter.pendingList = pendingList
         binding.swipeRefresh.isRefreshing = false
         binding.progressBar.visibility = View.GONE
     }

@@ -1,0 +1,15 @@
+package com.ellavan.ellavan.ui.tour.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class OnboardAdapter(
+    activity: FragmentActivity,
+    private val fragments: List<Fragment>
+) : FragmentStateAdapter(activity) {
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}
