@@ -25,38 +25,33 @@ abstract class EllaVanDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun saveBooking(booking: PendingBooking): Completable
 
-    @Query("DELETE FROM booking")
+    @Query("DELETE FROM PendingBooking")
     abstract fun clearBookingData() : Completable
 
-    /**
-     * Keeps the row with id 1 and deletes every other service row.
-     */
-    @Query("DELETE FROM service WHERE id <> 1")
+    @Query("DELETE FROM ServiceInfo")
     abstract fun clearData(): Completable
 
-    @Query("SELECT * FROM booking WHERE id =:id")
+    @Query("SELECT * FROM PendingBooking Where id =:id")
     abstract fun getBooking(id: Int): Flowable<PendingBooking>
 
     /**
-     * Reads 20 rows at a time starting at offset; the search argument is compared only against '%'
-     * and does not filter by any column.
+     * Reads 20 rows at a time starting at offset, those whose service or shop name contains search.
      */
-    @Query("SELECT * FROM service WHERE :search LIKE '%' LIMIT 20 OFFSET :offset")
+    @Query("SELECT * FROM ServiceInfo Where service_name LIKE '%' || :search || '%' OR organization_name  LIKE '%' || :search || '%' limit 20 offset :offset")
     abstract fun getPagedList(
         search: String?,
         offset: Int): Flowable<List<ServiceInfo>>
 
-    @Query("SELECT * FROM booking")
+    @Query("SELECT * FROM PendingBooking")
     abstract fun getAllBooking(): Single<List<PendingBooking>>
 
-    @Query("DELETE FROM booking WHERE id =:id")
+    @Query("DELETE FROM PendingBooking Where id =:id")
     abstract fun deleteBooking(id: Int): Completable
 
     /**
-     * Returns a paging factory over every service row, with the same non-filtering search
-     * condition as getPagedList.
+     * Returns a paging factory over the service rows with the same search condition as getPagedList.
      */
-    @Query("SELECT * FROM service WHERE :search LIKE '%'")
+    @Query("SELECT * FROM ServiceInfo Where service_name LIKE '%' || :search || '%' OR organization_name  LIKE '%' || :search || '%'")
     abstract fun getAllData(search: String?): DataSource.Factory<Int, ServiceInfo>
 
 }

@@ -1,0 +1,83 @@
+package com.ellavan.ellavan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.ellavan.ellavan.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityTransactionBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView tvPaymentCompleted;
+
+
+  protected ActivityTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animationView, TextView tvPaymentCompleted) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animationView = animationView;
+    this.tvPaymentCompleted = tvPaymentCompleted;
+  }
+
+  @NonNull
+  public static ActivityTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_transaction, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTransactionBinding>inflateInternal(inflater, R.layout.activity_transaction, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTransactionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_transaction, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTransactionBinding>inflateInternal(inflater, R.layout.activity_transaction, null, false, component);
+  }
+
+  public static ActivityTransactionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityTransactionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTransactionBinding)bind(component, view, R.layout.activity_transaction);
+  }
+}

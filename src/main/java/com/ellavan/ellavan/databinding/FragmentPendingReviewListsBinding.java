@@ -1,0 +1,78 @@
+package com.ellavan.ellavan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ellavan.ellavan.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentPendingReviewListsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView txtEmptyBookings;
+
+
+  protected FragmentPendingReviewListsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView txtEmptyBookings) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtEmptyBookings = txtEmptyBookings;
+  }
+
+  @NonNull
+  public static FragmentPendingReviewListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_pending_review_lists, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPendingReviewListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPendingReviewListsBinding>inflateInternal(inflater, R.layout.fragment_pending_review_lists, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPendingReviewListsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_pending_review_lists, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPendingReviewListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPendingReviewListsBinding>inflateInternal(inflater, R.layout.fragment_pending_review_lists, null, false, component);
+  }
+
+  public static FragmentPendingReviewListsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentPendingReviewListsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPendingReviewListsBinding)bind(component, view, R.layout.fragment_pending_review_lists);
+  }
+}
