@@ -1,0 +1,57 @@
+package com.ellavan.ellavan.market.domain.entities.checkout
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+data class InitiateChargeResponse(
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("payment_processor")
+    val paymentProcessor: String? = null,
+    @SerializedName("order_id")
+    val order_id: Int? = null,
+    @SerializedName("transaction_id")
+    val transactionId: String? = null,
+    @SerializedName("auth_uri")
+    val authUri: String? = null,
+    @SerializedName("return_uri")
+    val returnUri: String? = null,
+    @SerializedName("app_uri")
+    val appUri: String? = null
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(status)
+        parcel.writeString(paymentProcessor)
+        parcel.writeValue(order_id)
+        parcel.writeString(transactionId)
+        parcel.writeString(authUri)
+        parcel.writeString(returnUri)
+        parcel.writeString(appUri)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<InitiateChargeResponse> {
+        override fun createFromParcel(parcel: Parcel): InitiateChargeResponse {
+            return InitiateChargeResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<InitiateChargeResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

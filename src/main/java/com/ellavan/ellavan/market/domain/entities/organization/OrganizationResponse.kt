@@ -1,0 +1,14 @@
+package com.ellavan.ellavan.market.domain.entities.organization
+
+import com.google.gson.annotations.SerializedName
+
+data class OrganizationResponse(
+    @SerializedName("current_page")
+    val current_page: Int? = null,
+    @SerializedName("total_pages")
+    val total_pages: Int? = null,
+    @SerializedName("total_items")
+    val total_items: Int? = null,
+    @SerializedName("data")
+    val data: OrgData? = null
+)

@@ -1,0 +1,14 @@
+package com.ellavan.ellavan.market.domain.entities.paymentdetail
+
+import com.google.gson.annotations.SerializedName
+
+data class Section(
+    @SerializedName("type")
+    val type: String? = null,
+    @SerializedName("order")
+    val order: Int? = null,
+    @SerializedName("data")
+    val data: Data? = null,
+    @SerializedName("action")
+    val action: Action? = null
+)
