@@ -3,7 +3,7 @@ package com.ellavan.ellavan.market.domain.entities.confirmationtandc.local
 enum class DisplayType(var value: String?) {
 
     ORGANIZATION_SERVICE_DETAIL("organization_service_detail"),
-    TERMS_AND_CONDITIONS_DETAIL("service_request_tnc_detail"),
+    TERMS_AND_CONDITIONS_DETAIL("terms_and_conditions_detail"),
 
     DEFAULT(null);
 
