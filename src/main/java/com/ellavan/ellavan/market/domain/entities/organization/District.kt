@@ -10,12 +10,18 @@ data class District(
     val id: String? = null,
     @SerializedName("name")
     val name: String? = null,
+    @SerializedName("latitude")
+    val latitude: String? = null,
+    @SerializedName("longitude")
+    val longitude: String? = null,
     @SerializedName("districts")
     val districts: List<SubDistrict>? = null,
     @SerializedName("selected")
     var selected: Boolean = false
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.createTypedArrayList(SubDistrict.CREATOR),
@@ -25,6 +31,8 @@ data class District(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(name)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
         parcel.writeTypedList(districts)
         parcel.writeByte(if (selected) 1 else 0)
     }
