@@ -10,5 +10,5 @@ import io.reactivex.Single
  */
 interface NewShopsRepository {
     fun fetchNewShopLists(categoryIdArray: ArrayList<String>,locale: String, page: Int): Single<List<Organization>>
-    fun fetchFilteredCategory(locale: String): Single<List<OrganizationFilters?>?>?
+    fun fetchFilteredCategory(locale: String): Single<List<OrganizationFilters>>
 }

@@ -16,8 +16,5 @@ class NewShopsRepositoryImpl(
     override fun fetchNewShopLists(categoryIdArray: ArrayList<String>,locale: String, page: Int): Single<List<Organization>> {
         return dataSource.getNewShopLists(categoryIdArray, locale, page)
     }
-    /**
-     * The return type narrows the interface's nullable Single to a non-null one.
-     */
-    override fun fetchFilteredCategory(locale: String): Single<List<OrganizationFilters?>?> = dataSource.getNearMeOrganizationFilters(locale)
+    override fun fetchFilteredCategory(locale: String): Single<List<OrganizationFilters>> = dataSource.getNearMeOrganizationFilters(locale)
 }

@@ -26,7 +26,9 @@ import com.ellavan.ellavan.ui.user.favourite.service.FavServiceFragment
 import com.ellavan.ellavan.ui.user.favourite.shop.FavOrgFragment
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class FavouriteFragment : Fragment(), FavDelegate {
 
     private lateinit var pager: CustomViewPager

@@ -7,11 +7,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves LoginViewModel through the activity's ViewModelStore, so repeated calls and
  * configuration changes return the same instance.
  */
+@OptIn(KoinInternalApi::class)
 internal class LoginViewModelProvider constructor(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

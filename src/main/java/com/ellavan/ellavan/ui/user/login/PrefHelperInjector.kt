@@ -5,12 +5,14 @@ import com.ellavan.ellavan.core.preference.PrefHelper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * @param componentCallbacks Component callback (Activity/Fragment)
  * @param qualifier Koin Bean qualifier
  * @param parameters Function that provide Dependency injection parameters holder
  */
+@OptIn(KoinInternalApi::class)
 internal class PrefHelperInjector(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -32,7 +32,7 @@ class GpsUtils(private val context: Context) {
         if (isGPSEnable) listener?.gpsStatus(true) else {
             // The settings check runs only when the GPS provider is off; if it is already on, the
             // listener is told true at once.
-            val task = mSettingsClient!!.checkLocationSettings(mLocationSettingsRequest)
+            val task = mSettingsClient!!.checkLocationSettings(mLocationSettingsRequest!!)
             task.addOnSuccessListener(context as Activity) { locationSettingsResponse -> listener?.gpsStatus(true) }.addOnFailureListener(context) { e ->
                 when ((e as ApiException).statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->                             // Location settings are not satisfied. But could be fixed by showing the
@@ -68,8 +68,7 @@ class GpsUtils(private val context: Context) {
         locationRequest?.interval = (10000).toLong()
         locationRequest?.fastestInterval = (2000).toLong()
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest!!)
-        mLocationSettingsRequest = builder.build()
-        // This runs after build(), so the built request does not carry the always-show flag.
         builder.setAlwaysShow(true)
+        mLocationSettingsRequest = builder.build()
     }
 }

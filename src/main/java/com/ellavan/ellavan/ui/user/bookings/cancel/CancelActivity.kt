@@ -30,23 +30,19 @@ import org.koin.android.ext.android.inject
  */
 class CancelActivity : BindingActivity<ActivityCancelBinding>(), OnItemClickListener {
 
-    override val layout: Int = R.layout.activity_cancel
+    override fun getLayout(): Int = R.layout.activity_cancel
     private var viewModelAdapter: CancelAdapter? = null
     val viewModel: CancelViewModel by inject()
     private val trackingEvent: TrackingEvent by inject()
     val preferenceHelper: PrefHelper by inject()
     private var cancellationReason: CancellationReason? = null
     private var serviceRequestId: Int = 0
-    override val pageLocation: String?
-        get() = null
-    override val pageName: String?
-        get() = null
+    override fun getPageLocation(): String? = null
+    override fun getPageName(): String? = null
 
-    override val id: String?
-        get() = null
+    override fun getId(): String? = null
 
-    override val customParam: String?
-        get() = null
+    override fun getCustomParam(): String? = null
 
     companion object {
         /**

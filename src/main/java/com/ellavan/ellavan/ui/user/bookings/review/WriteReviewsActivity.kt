@@ -10,35 +10,26 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.lifecycle.ViewModelProviders
-import bu.BaseActivity
-import bw.PendingReview
-import ch.debouncedClicks
-import ch.loadImage
-import ci.AppComponent
-import ci.DaggerAppComponentHolder
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonObject
 import com.ellavan.ellavan.R
-import com.ellavan.ellavan.di.App
-import di.ActivityModule
-import dw.ReviewViewModel
-import dw.ViewModelFactory
-import javax.inject.Inject
+import com.ellavan.ellavan.core.ext.loadImageWithoutCache
+import com.ellavan.ellavan.core.ext.setNoDoubleClickListener
+import com.ellavan.ellavan.core.preference.PrefHelper
+import com.ellavan.ellavan.ui.user.bookings.pendingreviews.model.PendingReviews
+import com.ellavan.ellavan.util.LoadingStatus
+import com.ellavan.ellavan.util.getErrorMessage
 import kotlinx.android.synthetic.main.activity_write_reviews.*
-import lw.ErrorMessageUtil
-import lw.LoadingState
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import retrofit2.HttpException
-import yh.PreferenceHelper
 
-class WriteReviewsActivity : BaseActivity() {
+class WriteReviewsActivity : AppCompatActivity() {
 
-    @Inject
-    lateinit var viewModeFactory: ViewModelFactory
-    @Inject
-    lateinit var preferenceHelper: PreferenceHelper
-    private lateinit var viewModel: ReviewViewModel
+    private val preferenceHelper: PrefHelper by inject()
+    private val viewModel: WriteReviewViewModel by viewModel()
 
-    private var pendingReview: PendingReview? = null
+    private var pendingReview: PendingReviews? = null
     private var averageRating: Float = 0f
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,16 +66,6 @@ class WriteReviewsActivity : BaseActivity() {
         }
     }
 
-    override fun appComponentSetup(appComponent: AppComponent) {
-        DaggerAppComponentHolder.builder()
-            .appComponent(App.appComponent())
-            .activityModule(ActivityModule(this))
-            .build()
-            .inject(this)
-
-        viewModel = ViewModelProviders.of(this, viewModeFactory).get(ReviewViewModel::class.java)
-    }
-
     private fun readIntentExtras() {
         intent.hasExtra("pending_review")
         pendingReview = intent.getParcelableExtra("pending_review")
@@ -97,41 +78,41 @@ class WriteReviewsActivity : BaseActivity() {
         setupRatingListeners()
         // A successful post closes the screen. A failed result keeps it open, so the user can edit
         // the review and try again.
-        viewModel.reviewResult().observe(this) {
-            if (it.isSuccess()) {
-                Toast.makeText(this, it.successMessage(), Toast.LENGTH_SHORT).show()
+        viewModel.reviewResponse.observe(this) {
+            if (it.success) {
+                Toast.makeText(this, it.thankYouText, Toast.LENGTH_SHORT).show()
                 finish()
             } else {
-                Toast.makeText(this, it.errorMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, it.userMessage, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.loadingState().observe(this) {
+        viewModel.loadingStatus.observe(this) {
             when (it) {
-                LoadingState.SHOW -> {
+                LoadingStatus.SHOW -> {
                 }
                 else -> {
                 }
             }
         }
-        viewModel.error().observe(this) {
+        viewModel.errorState.observe(this) {
             if (it is HttpException) {
                 // The message is read only for HTTP errors, and the error body is assumed to be
                 // present. Other error types show nothing.
                 Toast.makeText(this,
-                    ErrorMessageUtil.parseErrorMessage(it.response()?.errorBody()!!), // Extract error message
+                    getErrorMessage(it.response()?.errorBody()!!), // Extract error message
                     Toast.LENGTH_SHORT).show()
             }
         }
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(toolbars)
+        setSupportActionBar(toolbar)
         // Show the Up button in the action bar.
         val actionBar = supportActionBar
         actionBar?.let {
             // This runs only when an action bar exists. It assumes a pending review was passed,
             // since it dereferences pendingReview with !!.
-            txt_vendor_name.text = pendingReview!!.shopName()
+            txt_vendor_name.text = pendingReview!!.name
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setDisplayShowHomeEnabled(true)
         }
@@ -147,9 +128,9 @@ class WriteReviewsActivity : BaseActivity() {
         rt_staff.rating = averageRating
         rt_value.rating = averageRating
         pendingReview?.let {
-            txt_review_count.text = it.reviewLabel() + " (min ${it.minCommentLength()} chars)"
-            loadImage(shopImageView, it.shopImageUrl(), R.drawable.generic_venue_photo)
-            edt_write_review.hint = it.reviewHint()
+            txt_review_count.text = it.tellUsMore + " (min ${it.commentBonusMinChars} chars)"
+            shopImageView.loadImageWithoutCache(it.profileImage, R.drawable.generic_venue_photo)
+            edt_write_review.hint = it.reviewInstructions
         }
         edt_write_review.setOnTouchListener { v, event ->
             onEditTextTouch(v, event)
@@ -197,12 +178,12 @@ class WriteReviewsActivity : BaseActivity() {
 
         // Taps within 600 ms of one another collapse into one click, which keeps a double tap from
         // posting the same review twice.
-        debouncedClicks(btn_post, { _ ->
+        btn_post.setNoDoubleClickListener({ _ ->
             val jsonObject = JsonObject()
             // With no pending review the body goes out empty, but postReview is still called.
             pendingReview?.let {
-                jsonObject.addProperty("service_request_id", it.serviceRequestId())
-                jsonObject.addProperty("locale", preferenceHelper.locale())
+                jsonObject.addProperty("service_request_id", it.serviceRequestId)
+                jsonObject.addProperty("locale", preferenceHelper.getCurrentLocale())
                 jsonObject.addProperty("ambience_rating", rt_ambience.rating.toString())
                 jsonObject.addProperty("cleanliness_rating", rt_cleanliness.rating.toString())
                 jsonObject.addProperty("staff_rating", rt_staff.rating.toString())
@@ -213,7 +194,7 @@ class WriteReviewsActivity : BaseActivity() {
                     jsonObject.addProperty("comment", edt_write_review.text.toString())
                 }
             }
-            viewModel.postReview(preferenceHelper.authToken()!!, jsonObject)
+            viewModel.postData(preferenceHelper.getCurrentUserToken()!!, jsonObject)
         }, 600L)
     }
 

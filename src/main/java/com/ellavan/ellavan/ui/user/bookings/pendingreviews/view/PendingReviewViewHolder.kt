@@ -23,7 +23,7 @@ class PendingReviewViewHolder(itemView: View) : BaseViewHolder(itemView) {
         // Formatting to "weekday-year-month-day-H:mm" and splitting on "-" gives index 0 weekday,
         // 1 year (not shown), 2 month abbreviation, 3 day and 4 the time. This holds only while no
         // part itself contains a hyphen.
-        var date = getDate(pendingReviews.appointmentDate, "EEEE-yyyy-MMM-d-H:mm")
+        var date = getDate(pendingReviews.appointmentDate.toLong(), "EEEE-yyyy-MMM-d-H:mm")
         val dateText = date.split("-")
 
         itemView.findViewById<TextView>(R.id.txt_weekday).text = dateText[0]

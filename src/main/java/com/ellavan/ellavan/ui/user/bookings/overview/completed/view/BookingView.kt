@@ -17,5 +17,5 @@ interface BookingView : BaseView {
 
     fun showReviewPopup(pendingReviews: PendingReviews)
 
-    fun onFilterReady(sorts: List<SortOption>)
+    fun onFilterReady(sorts: List<SortOption>?)
 }

@@ -15,5 +15,5 @@ interface UpcomingBookingView : BaseView {
     fun showUpcomingVoucherLists(voucherList: ArrayList<Voucher>)
     fun showPendingPaymentLists(pendingList: ArrayList<PendingData>)
     fun showMessageFailed(message: String, code: Int)
-    fun onFilterReady(sorts: List<SortOption>)
+    fun onFilterReady(sorts: List<SortOption>?)
 }
