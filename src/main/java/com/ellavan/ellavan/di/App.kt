@@ -30,7 +30,7 @@ import com.yariksoffice.lingver.Lingver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -98,7 +98,7 @@ class App : Application(), DisplayUnitListener {
     private fun setupCrashlytics() {
         // Runs once per process start; the user id is set only when the optional holds a value,
         // and errors are swallowed.
-        getKoinScope().get<UserRepository>().getCurrentUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(
+        get<UserRepository>().getCurrentUserId().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { userIdOptional ->
                 userIdOptional.value?.let {
                     FirebaseCrashlytics.getInstance().setUserId(it)

@@ -106,6 +106,41 @@ val appModule = module {
     // Like FavouriteRepository, this is shared by every FlashSaleViewModel.
     single<FlashSaleRepository> { FlashSaleRepositoryImpl(get()) }
     viewModel<FlashSaleViewModel> { FlashSaleViewModel(get(), get()) }
+
+    single(definition = GetSelectedLocaleUseCaseDefinition)
+    single(definition = ApplyCouponRepositoryDefinition)
+    single(definition = EllaVanDatabaseDefinition)
+    single(definition = EllaVanDAODefinition)
+    single(definition = LoginRepositoryDefinition)
+    single(definition = OrganizationInfoRepositoryDefinition)
+    single(definition = MultiPurchasedRepositoryDefinition)
+    single(definition = PendingBankTransferPaymentRepositoryDefinition)
+    single(definition = PointHistoryRepositoryDefinition)
+    single(definition = NewShopsRepositoryDefinition)
+    single(definition = NearMeFilterRepositoryDefinition)
+
+    viewModel(definition = ApplyCouponViewModelDefinition)
+    viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = FlashSalesViewModelDefinition)
+    viewModel(definition = MainCategoryViewModelDefinition)
+    viewModel(definition = OrgCollectionViewModelDefinition)
+    viewModel(definition = SearchPromotionViewModelDefinition)
+    viewModel(definition = ServiceCollectionViewModelDefinition)
+    viewModel(definition = CashbackViewModelDefinition)
+    viewModel(definition = CustomerTierViewModelDefinition)
+    viewModel(definition = MainFilterViewModelDefinition)
+    viewModel(definition = OrganizationInfoViewModelDefinition)
+    viewModel(definition = MultiPurchasedViewModelDefinition)
+    viewModel(definition = PendingPaymentBankTransferViewModelDefinition)
+    viewModel(definition = PointsHistoryViewModelDefinition)
+    viewModel(definition = NewShopsViewModelDefinition)
+    viewModel(definition = NearMeFilterViewModelDefinition)
+
+    factory(definition = LoginNavigatorDefinition)
+    factory(definition = GuestLoginNavigatorDefinition)
+    factory(definition = PhoneNumberNavigatorDefinition)
+    factory(definition = CheckoutNavigatorDefinition)
+    factory(definition = CalendarNavigatorDefinition)
 }
 
 /**

@@ -14,7 +14,7 @@ internal object ApplyCouponViewModelDefinition : (Scope, ParametersHolder) -> Ap
     override fun invoke(scope: Scope, parameters: ParametersHolder): ApplyCouponViewModel {
         return ApplyCouponViewModel(
             networkManager = scope.get<NetworkManager>(),
-            applyCouponRepository = scope.get<ApplyCouponRepository>()
+            repository = scope.get<ApplyCouponRepository>()
             )
     }
 

@@ -9,6 +9,6 @@ import org.koin.core.definition.Definition
 val CashbackViewModelDefinition: Definition<CashbackViewModel> = {
     CashbackViewModel(
         prefHelper = get(),
-        pagingRepository = get()
+        repository = get()
     )
 }

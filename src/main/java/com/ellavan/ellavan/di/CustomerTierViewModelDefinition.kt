@@ -10,6 +10,6 @@ import org.koin.core.definition.Definition
 val CustomerTierViewModelDefinition: Definition<CustomerTierViewModel> = {
     CustomerTierViewModel(
         prefHelper = get(),
-        profileRepository = get()
+        repository = get()
     )
 }

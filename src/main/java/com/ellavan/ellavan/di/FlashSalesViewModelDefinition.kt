@@ -9,6 +9,6 @@ import org.koin.core.definition.Definition
  */
 val FlashSalesViewModelDefinition: Definition<FlashSalesViewModel> = {
     FlashSalesViewModel(
-        flashSaleRepository = get()
+        repository = get()
     )
 }

@@ -14,7 +14,7 @@ internal object LoginViewModelDefinition : (Scope, ParametersHolder) -> LoginVie
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoginViewModel {
         return LoginViewModel(
             networkManager = scope.get<NetworkManager>(),
-            loginRepository = scope.get<LoginRepository>()
+            repository = scope.get<LoginRepository>()
         )
     }
 

@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
 val MainCategoryViewModelDefinition: Definition<MainCategoryViewModel> = {
     MainCategoryViewModel(
         mainRepository = get(),
-        flashSaleRepository = get(),
+        serviceRepository = get(),
         prefHelper = get()
     )
 }

@@ -14,6 +14,6 @@ internal object NearMeFilterViewModelDefinition : (Scope, ParametersHolder) -> N
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NearMeFilterViewModel =
         NearMeFilterViewModel(
             networkManager = scope.get<NetworkManager>(),
-            nearMeFilterRepository = scope.get<NearMeFilterRepository>()
+            repository = scope.get<NearMeFilterRepository>()
         )
 }

@@ -15,7 +15,7 @@ internal object NewShopsViewModelDefinition : (Scope, ParametersHolder) -> NewSh
     override fun invoke(scope: Scope, parameters: ParametersHolder): NewShopsViewModel {
         return NewShopsViewModel(
             networkManager = scope.get<NetworkManager>(),
-            newShopsRepository = scope.get<NewShopsRepository>(),
+            repository = scope.get<NewShopsRepository>(),
             flashSaleRepository = scope.get<FlashSaleRepository>()
         )
     }

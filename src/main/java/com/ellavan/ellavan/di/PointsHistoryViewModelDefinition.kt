@@ -14,7 +14,7 @@ internal object PointsHistoryViewModelDefinition : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, parameters: ParametersHolder): PointsHistoryViewModel {
         return PointsHistoryViewModel(
             networkManager = scope.get<NetworkManager>(),
-            pointHistoryRepository = scope.get<PointHistoryRepository>()
+            repository = scope.get<PointHistoryRepository>()
         )
     }
 

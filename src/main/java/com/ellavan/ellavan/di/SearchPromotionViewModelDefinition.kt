@@ -16,7 +16,7 @@ val SearchPromotionViewModelDefinition: Definition<SearchPromotionViewModel> = {
     val pagingRepository = get<PagingRepository>()
     SearchPromotionViewModel(
         pagingRepository = pagingRepository,
-        flashSaleRepository = flashSaleRepository,
+        repository = flashSaleRepository,
         mainRepository = mainRepository,
     )
 }

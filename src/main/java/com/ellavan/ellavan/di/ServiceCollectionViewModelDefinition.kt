@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
  */
 val ServiceCollectionViewModelDefinition: Definition<ServiceCollectionViewModel> = {
     ServiceCollectionViewModel(
-        flashSaleRepository = get(),
+        repository = get(),
         pagingRepository = get(),
         mainRepository = get(),
         prefHelper = get(),

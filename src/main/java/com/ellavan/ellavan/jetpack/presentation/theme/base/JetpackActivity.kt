@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import com.ellavan.ellavan.core.analytics.TrackingEvent
 import com.ellavan.ellavan.util.LocaleHelper
 import com.yariksoffice.lingver.Lingver
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 
 abstract class JetpackActivity : ComponentActivity() {
 
@@ -14,7 +14,7 @@ abstract class JetpackActivity : ComponentActivity() {
      * Resolved from Koin on first use, which is the page-view call in onCreate.
      */
     private val trackingEvent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get<TrackingEvent>()
+        get<TrackingEvent>()
     }
 
     abstract fun getId(): String?
