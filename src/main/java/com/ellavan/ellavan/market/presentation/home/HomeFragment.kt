@@ -38,7 +38,6 @@ import com.ellavan.ellavan.ui.custom.PeekingLinearLayoutManager
 import com.ellavan.ellavan.ui.custom.SpacingItemDecoration
 import com.ellavan.ellavan.ui.newshops.NewShopsActivity
 import com.ellavan.ellavan.ui.referral.ReferralActivity
-import com.ellavan.ellavan.ui.user.login.LoginActivity
 import com.smarteist.autoimageslider.SliderView
 import com.wardellbagby.rxcountdowntimer.RxCountDownTimer
 
@@ -204,12 +203,11 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
                             ReferralActivity.createIntent(context as HomeActivity)
                         )
                     }
-                // Cashback follows the same rule as referral, but routes through LoginActivity
-                // instead.
+                // Cashback follows the same rule as referral.
                 7 ->
                     if (preferenceHelper.getCurrentUserToken().isNullOrEmpty()) {
                         (context as HomeActivity).startActivity(
-                            LoginActivity.createIntent(context as HomeActivity, false, null)
+                            UserLoginActivity.createIntent(context as HomeActivity, false, null)
                         )
                     } else {
                         (context as HomeActivity).startActivity(

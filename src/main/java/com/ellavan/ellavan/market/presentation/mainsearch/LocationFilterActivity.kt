@@ -24,12 +24,12 @@ class LocationFilterActivity : BindingActivity<ActivityLocationFilterBinding>(),
 
     override fun getId(): String? = null
 
-    override val pageName: String
-        get() = name.toString()
-    override val pageLocation: String
-        get() = "LocationFilterActivity"
-    override val customParam: String?
-        get() = null
+    override fun getPageName(): String? =
+        name.toString()
+    override fun getPageLocation(): String? =
+        "LocationFilterActivity"
+    override fun getCustomParam(): String? =
+        null
     override fun startShimmer() {
     }
 

@@ -30,7 +30,6 @@ import com.ellavan.ellavan.market.presentation.review.service.ReviewsActivity
 import com.ellavan.ellavan.market.presentation.service.OnReviewClickListener
 import com.ellavan.ellavan.market.presentation.service.TopReviewsReplyAdapter
 import com.ellavan.ellavan.push.clearNotification
-import com.ellavan.ellavan.ui.user.login.LoginActivity
 import com.ellavan.ellavan.util.LocaleHelper
 import kotlinx.android.synthetic.main.activity_at_home_service_details.*
 import org.koin.android.ext.android.inject
@@ -342,7 +341,7 @@ class AtHomeServiceDetailsActivity :
      */
     override fun onUpvoteClick(reviewId: Int) {
         if ((preferenceHelper.currentUserToken.isNullOrEmpty())) {
-            val intent = Intent(this, LoginActivity::class.java)
+            val intent = Intent(this, UserLoginActivity::class.java)
             intent.putExtra(IS_REVIEW, true)
             startActivityForResult(intent, REVIEW_LOGIN_REQUEST)
         } else {

@@ -15,16 +15,16 @@ import io.reactivex.disposables.Disposable
  * the members that fit its content.
  */
 interface OnHomeSectionClick {
-    fun onBannerClicked(type: Int, referenceId: Int, name: String, web_url: String, keywords: String, bannerId: String)
+    fun onBannerClicked(type: Int, referenceId: Int, categoryName: String, web_url: String?, keywords: String?, bannerId: String?)
     fun onSeeAllServiceClicked(section: Section)
     fun onServiceClicked(data: SectionItem, section: Section)
     fun onRecommendedClick(item: ServiceInfo, session: Section)
     fun onOrgClicked(data: SectionItem, section: Section)
     fun onCategoryClicked(data: Category, view: View)
     fun onOrgAllClicked(section: Section)
-    fun onLocationApproved(lati: String, longi: String)
+    fun onLocationApproved(lati: String?, longi: String?)
     fun onEnableLocation()
-    fun setCollectionEnd(collectionId: String)
+    fun setCollectionEnd(collectionId: String?)
     fun restoreProfile()
     /**
      * Holders hand their subscriptions here so the host can dispose them together through
@@ -32,7 +32,7 @@ interface OnHomeSectionClick {
      */
     fun setDisposable(disposable: Disposable)
     fun onAllShopClick(org_id: Int, index: Int)
-    fun seeMoreReview(review: Review)
+    fun seeMoreReview(review: Review?)
     fun clearDisposable()
     fun onOrgDetail(id: Int)
     /**
