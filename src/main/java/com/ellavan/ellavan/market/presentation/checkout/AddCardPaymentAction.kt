@@ -11,7 +11,7 @@ import com.ellavan.ellavan.ui.creditcard.CreditCardInfoActivity
  * Opens the card entry screen instead of saving a payment type; the result comes back under
  * REQUEST_CC.
  */
-internal class AddCreditCardSelection(
+internal class AddCardPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting bank transfer as payment type 3, then re-checking the applied coupon for
  * this type.
  */
-internal class BankTransferSelection(
+internal class BankTransferPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * Counts down from milliSecFuture in one-second ticks, mirroring the remaining time into the
  * activity and showing it as hours, minutes and seconds.
  */
-class CheckoutTimer(
+open class CheckoutCountDownTimer(
     val milliSecFuture: Long,
     val activity: CheckoutActivity
 ) : CountDownTimer(milliSecFuture, 1000) {

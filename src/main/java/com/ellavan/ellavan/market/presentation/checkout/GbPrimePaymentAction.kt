@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting payment type 16; the payment row reuses the PromptPay icon with the
  * gb_prime label.
  */
-internal class GbPrimeSelection(
+internal class GbPrimePaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting Google Pay as payment type 15; no card id is passed and the installment
  * notice is hidden.
  */
-internal class GooglePaySelection(
+internal class GooglePayPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

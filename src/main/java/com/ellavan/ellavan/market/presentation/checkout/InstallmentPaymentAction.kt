@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting card installments as payment type 14; unlike every other selection it
  * shows the installment notice.
  */
-internal class InstallmentPaymentSelection(
+internal class InstallmentPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting LINE Pay as payment type 1, then re-checking the applied coupon for the
  * new type.
  */
-internal class LinePaySelection(
+internal class LinePayPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

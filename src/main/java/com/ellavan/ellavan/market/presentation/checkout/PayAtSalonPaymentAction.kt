@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting payment at the salon as type 2, then re-checking the applied coupon
  * against it.
  */
-internal class PayAtSalonSelection(
+internal class PayAtSalonPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting PromptPay as payment type 12, with the PromptPay icon and the installment
  * notice hidden.
  */
-internal class PromptPaySelection(
+internal class PromptPayPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

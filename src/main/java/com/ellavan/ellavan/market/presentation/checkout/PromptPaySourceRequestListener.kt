@@ -8,7 +8,7 @@ import com.ellavan.ellavan.R
 /**
  * Handles the Omise source request made at checkout.
  */
-class CheckoutSourceListener(
+class PromptPaySourceRequestListener(
     private val activity: CheckoutActivity
 ) : RequestListener<Source> {
 

@@ -10,7 +10,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action for a saved card row; selects that card as payment type 0 and shows its masked
  * number.
  */
-internal class CardPaymentSelection(
+internal class SavedCardPaymentAction(
     private val activity: CheckoutActivity,
     private val cardData: CardData,
     private val paymentDialog: BottomSheetPaymentMenu

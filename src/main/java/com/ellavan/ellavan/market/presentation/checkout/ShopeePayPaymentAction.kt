@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
  * Click action selecting ShopeePay as payment type 11; the installment notice is hidden and the
  * sheet closes.
  */
-internal class ShopeePaySelection(
+internal class ShopeePayPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {

@@ -8,7 +8,7 @@ import com.ellavan.ellavan.market.presentation.checkout.bottomsheet.BottomSheetP
 /**
  * Click action selecting TrueMoney as payment type 13 and updating the payment row to match.
  */
-internal class TrueMoneyPaymentSelection(
+internal class TrueMoneyPaymentAction(
     private val activity: CheckoutActivity,
     private val paymentDialog: BottomSheetPaymentMenu
 ) : () -> Unit {
