@@ -24,6 +24,8 @@ data class Service(
     val price: String? = null,
     @SerializedName("original_price")
     val originalPrice: String? = null,
+    @SerializedName("discount_percentage_text")
+    val discountPercentageText: String? = null,
     @SerializedName("discount_price")
     val discount_price: String? = null,
     @SerializedName("is_deal")
@@ -75,6 +77,7 @@ data class Service(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readLong(),
         parcel.readString(),
@@ -92,8 +95,8 @@ data class Service(
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.createStringArrayList(),
-        parcel.readValue(Organization::class.java.classLoader) as? Organization,
-        parcel.readArrayList(Review::class.java.classLoader) as? ArrayList<Review>
+        parcel.readParcelable(Organization::class.java.classLoader),
+        parcel.createTypedArrayList(Review.CREATOR)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -105,6 +108,7 @@ data class Service(
         parcel.writeString(duration)
         parcel.writeString(price)
         parcel.writeString(originalPrice)
+        parcel.writeString(discountPercentageText)
         parcel.writeString(discount_price)
         parcel.writeValue(isDeal)
         parcel.writeLong(cashbackEarned)
@@ -123,8 +127,8 @@ data class Service(
         parcel.writeValue(service_average_rating)
         parcel.writeValue(service_ratings_count)
         parcel.writeStringList(images)
-        parcel.writeValue(organization)
-        parcel.writeList(reviews)
+        parcel.writeParcelable(organization, flags)
+        parcel.writeTypedList(reviews)
     }
 
     override fun describeContents(): Int {

@@ -3,6 +3,7 @@ package com.ellavan.ellavan.ui.nearme.filter
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.ellavan.ellavan.ui.subcategory.SubCategory
 import com.google.gson.annotations.SerializedName
 
 data class FilterCategory(
@@ -10,6 +11,8 @@ data class FilterCategory(
     val id: Int? = null,
     @SerializedName("name")
     val name: String? = null,
+    @SerializedName("sub_categories")
+    val subCategories: List<SubCategory>? = null,
     @SerializedName("selected")
     var selected: Boolean = false,
     @SerializedName("has_selected_sorting")
@@ -18,6 +21,7 @@ data class FilterCategory(
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
+        parcel.createTypedArrayList(SubCategory.CREATOR),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()
     )
@@ -25,6 +29,7 @@ data class FilterCategory(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)
         parcel.writeString(name)
+        parcel.writeTypedList(subCategories)
         parcel.writeByte(if (selected) 1 else 0)
         parcel.writeByte(if (hasSelectedSorting) 1 else 0)
     }

@@ -46,6 +46,14 @@ data class UserProfile(
     var lifetime_commission: Long = 0L,
     @SerializedName("is_new")
     val is_new: Boolean? = null,
+    @SerializedName("ellavan_points_expiring_cashback_formatted")
+    val ellavan_points_expiring_cashback_formatted: String? = null,
+    @SerializedName("ellavan_points_next_expiring_cashback_date")
+    val ellavan_points_next_expiring_cashback_date: Long? = null,
+    @SerializedName("ellavan_points_next_expiring_cashback_date_formatted")
+    val ellavan_points_next_expiring_cashback_date_formatted: String? = null,
+    @SerializedName("profile_delete_time_remaining")
+    val profile_delete_time_remaining: Long? = null,
     @SerializedName("onboarding_completed")
     val onboarding_completed: Boolean = false
 ) : Parcelable {
@@ -70,6 +78,10 @@ data class UserProfile(
         parcel.readLong(),
         parcel.readLong(),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readByte() != 0.toByte()
     )
 
@@ -94,6 +106,10 @@ data class UserProfile(
         parcel.writeLong(pending_payout)
         parcel.writeLong(lifetime_commission)
         parcel.writeValue(is_new)
+        parcel.writeString(ellavan_points_expiring_cashback_formatted)
+        parcel.writeValue(ellavan_points_next_expiring_cashback_date)
+        parcel.writeString(ellavan_points_next_expiring_cashback_date_formatted)
+        parcel.writeValue(profile_delete_time_remaining)
         parcel.writeByte(if (onboarding_completed) 1 else 0)
     }
 

@@ -19,7 +19,11 @@ data class InitiateChargeResponse(
     @SerializedName("return_uri")
     val returnUri: String? = null,
     @SerializedName("app_uri")
-    val appUri: String? = null
+    val appUri: String? = null,
+    @SerializedName("request_service_id")
+    val requestServiceId: Int? = null,
+    @SerializedName("barcode_url")
+    val barcode_url: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -28,6 +32,8 @@ data class InitiateChargeResponse(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString()
     )
 
@@ -39,6 +45,8 @@ data class InitiateChargeResponse(
         parcel.writeString(authUri)
         parcel.writeString(returnUri)
         parcel.writeString(appUri)
+        parcel.writeValue(requestServiceId)
+        parcel.writeString(barcode_url)
     }
 
     override fun describeContents(): Int {

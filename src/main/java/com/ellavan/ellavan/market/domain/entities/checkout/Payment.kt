@@ -20,5 +20,10 @@ data class Payment(
     @SerializedName("organization_name")
     val organizationName: String? = null,
     @SerializedName("quantity")
-    val quantity: Int? = null
-)
+    val quantity: Int? = null,
+    @SerializedName("success")
+    val success: Boolean? = null
+) {
+    val booking_id: String?
+        get() = bookingId
+}

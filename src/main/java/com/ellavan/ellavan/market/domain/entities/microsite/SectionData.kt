@@ -24,6 +24,18 @@ data class SectionData(
     var is_collected: Boolean? = null,
     @SerializedName("is_search")
     var is_search: Boolean? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("banner_type")
+    val banner_type: Int? = null,
+    @SerializedName("reference_id")
+    val reference_id: Int? = null,
+    @SerializedName("web_url")
+    val web_url: String? = null,
+    @SerializedName("keywords")
+    val keywords: String? = null,
+    @SerializedName("msite_banner_id")
+    val msite_banner_id: Int? = null,
     @SerializedName("collection_items")
     val collection_items: List<CollectionItem>? = null
 ) : Parcelable {
@@ -37,6 +49,12 @@ data class SectionData(
         parcel.readString(),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.createTypedArrayList(CollectionItem.CREATOR)
     )
 
@@ -50,6 +68,12 @@ data class SectionData(
         parcel.writeString(status)
         parcel.writeValue(is_collected)
         parcel.writeValue(is_search)
+        parcel.writeString(name)
+        parcel.writeValue(banner_type)
+        parcel.writeValue(reference_id)
+        parcel.writeString(web_url)
+        parcel.writeString(keywords)
+        parcel.writeValue(msite_banner_id)
         parcel.writeTypedList(collection_items)
     }
 

@@ -16,6 +16,10 @@ data class FlashSaleInfo(
     val soldPercentageAsInteger: Int? = null,
     @SerializedName("is_fire")
     val isFire: Boolean? = null,
+    @SerializedName("fire_image")
+    val fireImage: String? = null,
+    @SerializedName("background_color")
+    val backgroundColor: String? = null,
     @SerializedName("ending_info_text")
     val endingInfoText: String? = null,
     @SerializedName("duration_remaining")
@@ -28,6 +32,8 @@ data class FlashSaleInfo(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readValue(Long::class.java.classLoader) as? Long
     )
 
@@ -37,6 +43,8 @@ data class FlashSaleInfo(
         parcel.writeString(progressBarColor)
         parcel.writeValue(soldPercentageAsInteger)
         parcel.writeValue(isFire)
+        parcel.writeString(fireImage)
+        parcel.writeString(backgroundColor)
         parcel.writeString(endingInfoText)
         parcel.writeValue(durationRemaining)
     }

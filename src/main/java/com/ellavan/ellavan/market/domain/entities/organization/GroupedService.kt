@@ -25,7 +25,7 @@ data class GroupedService(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        parcel.readArrayList(Service::class.java.classLoader) as? ArrayList<Service>,
+        parcel.createTypedArrayList(Service.CREATOR),
         parcel.readParcelable(FlashSaleInfo::class.java.classLoader),
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
@@ -35,7 +35,7 @@ data class GroupedService(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(categoryIconUrl)
-        parcel.writeList(services)
+        parcel.writeTypedList(services)
         parcel.writeParcelable(flashSaleInfo, flags)
         parcel.writeByte(if (isSelected) 1 else 0)
         parcel.writeString(endingInfoText)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.ellavan.ellavan.domin.entities.Service
 import com.ellavan.ellavan.market.domain.entities.review.Review
+import com.ellavan.ellavan.market.domain.entities.voucher.Voucher
 import com.google.gson.annotations.SerializedName
 
 data class Organization(
@@ -58,6 +59,10 @@ data class Organization(
     val organization_badge_lists: List<OrgBadge>? = null,
     @SerializedName("reviews")
     val reviews: List<Review>? = null,
+    @SerializedName("coupons")
+    val coupons: List<Voucher>? = null,
+    @SerializedName("mobile_banners")
+    val mobile_banners: List<ShopBanner>? = null,
     @SerializedName("share_link")
     val shareLink: String? = null,
     @SerializedName("favourite")
@@ -87,12 +92,14 @@ data class Organization(
         parcel.createStringArrayList(),
         parcel.readParcelable(FeaturedData::class.java.classLoader),
         parcel.createTypedArrayList(GroupedService.CREATOR),
-        parcel.readArrayList(Service::class.java.classLoader) as? ArrayList<Service>,
+        parcel.createTypedArrayList(Service.CREATOR),
         parcel.createTypedArrayList(CategoriesInfo.CREATOR),
         parcel.readString(),
         parcel.readString(),
         parcel.createTypedArrayList(OrgBadge.CREATOR),
         parcel.createTypedArrayList(Review.CREATOR),
+        parcel.createTypedArrayList(Voucher.CREATOR),
+        parcel.readArrayList(ShopBanner::class.java.classLoader) as? ArrayList<ShopBanner>,
         parcel.readString(),
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
@@ -119,12 +126,14 @@ data class Organization(
         parcel.writeStringList(imageOverlays)
         parcel.writeParcelable(featuredData, flags)
         parcel.writeTypedList(groupedService)
-        parcel.writeList(organization_services)
+        parcel.writeTypedList(organization_services)
         parcel.writeTypedList(categoriesInfo)
         parcel.writeString(category_name)
         parcel.writeString(sub_categories)
         parcel.writeTypedList(organization_badge_lists)
         parcel.writeTypedList(reviews)
+        parcel.writeTypedList(coupons)
+        parcel.writeList(mobile_banners)
         parcel.writeString(shareLink)
         parcel.writeByte(if (favourite) 1 else 0)
         parcel.writeString(discount)

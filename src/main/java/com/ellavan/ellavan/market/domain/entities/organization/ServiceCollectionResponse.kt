@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ServiceCollectionResponse(
     @SerializedName("current_page")
-    val current_page: Int? = null,
+    val curent_page: Int? = null,
     @SerializedName("total_pages")
     val total_pages: Int? = null,
     @SerializedName("total_items")

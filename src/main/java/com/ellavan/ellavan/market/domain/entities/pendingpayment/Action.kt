@@ -11,11 +11,14 @@ data class Action(
     @SerializedName("booking_id")
     val bookingId: String? = null,
     @SerializedName("organization_service_id")
-    val organizationServiceId: Int? = null
+    val organizationServiceId: Int? = null,
+    @SerializedName("organization_id")
+    val organizationId: Int? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
@@ -23,6 +26,7 @@ data class Action(
         parcel.writeValue(serviceRequestId)
         parcel.writeString(bookingId)
         parcel.writeValue(organizationServiceId)
+        parcel.writeValue(organizationId)
     }
 
     override fun describeContents(): Int {

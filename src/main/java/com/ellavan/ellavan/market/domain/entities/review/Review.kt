@@ -16,6 +16,8 @@ data class Review(
     val service_id: Int? = null,
     @SerializedName("booking_id")
     val booking_id: String? = null,
+    @SerializedName("service_request_id")
+    val service_request_id: Int? = null,
     @SerializedName("service_name")
     val serviceName: String? = null,
     @SerializedName("user_name")
@@ -32,6 +34,12 @@ data class Review(
     val reviewDate: Long? = null,
     @SerializedName("venue")
     val venue: Double? = null,
+    @SerializedName("ambience")
+    val ambience: Double? = null,
+    @SerializedName("cleanliness")
+    val cleanliness: Double? = null,
+    @SerializedName("staff")
+    val staff: Double? = null,
     @SerializedName("value")
     val value: Double? = null,
     @SerializedName("average_rating")
@@ -58,6 +66,7 @@ data class Review(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -65,6 +74,9 @@ data class Review(
         parcel.readString(),
         parcel.readString(),
         parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readValue(Double::class.java.classLoader) as? Double,
@@ -83,6 +95,7 @@ data class Review(
         parcel.writeValue(reviewId)
         parcel.writeValue(service_id)
         parcel.writeString(booking_id)
+        parcel.writeValue(service_request_id)
         parcel.writeString(serviceName)
         parcel.writeString(userName)
         parcel.writeString(customerProfilePicture)
@@ -91,6 +104,9 @@ data class Review(
         parcel.writeString(comment)
         parcel.writeValue(reviewDate)
         parcel.writeValue(venue)
+        parcel.writeValue(ambience)
+        parcel.writeValue(cleanliness)
+        parcel.writeValue(staff)
         parcel.writeValue(value)
         parcel.writeValue(average_rating)
         parcel.writeTypedList(pictures)

@@ -18,6 +18,10 @@ data class Voucher(
     val description: String? = null,
     @SerializedName("image_url")
     val image_url: String? = null,
+    @SerializedName("image")
+    val image: String? = null,
+    @SerializedName("background_color")
+    val background_color: String? = null,
     @SerializedName("valid_until")
     val valid_until: String? = null,
     @SerializedName("status")
@@ -53,6 +57,8 @@ data class Voucher(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readByte() != 0.toByte(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -71,6 +77,8 @@ data class Voucher(
         parcel.writeString(title)
         parcel.writeString(description)
         parcel.writeString(image_url)
+        parcel.writeString(image)
+        parcel.writeString(background_color)
         parcel.writeString(valid_until)
         parcel.writeString(status)
         parcel.writeString(tnc)

@@ -31,7 +31,7 @@ class FetchTermsAndConditionsDetailsUseCaseImpl constructor(
       }
 
   private fun Section.toLocalSection() = LocalSection(
-    type = DisplayType.mapFrom(type),
+    displayType = DisplayType.mapFrom(type),
     order = order,
     data = data?.toLocalSectionData()
   )
@@ -42,10 +42,10 @@ class FetchTermsAndConditionsDetailsUseCaseImpl constructor(
    */
   private fun Data.toLocalSectionData() = LocalSectionData(
     title = title,
-    capacity = duration,
+    duration = duration,
     theme = themeId,
     contactUs = organizationTnc,
-    term = terms,
+    terms = terms,
     term_redeem_text = term_redeem_text,
     term_reservation_text = term_reservation_text,
     term_rescheduling_text = term_rescheduling_text,

@@ -35,9 +35,9 @@ data class NearMeOrganization(
         parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readString(),
         parcel.readParcelable(Location::class.java.classLoader),
-        parcel.readValue(FeaturedData::class.java.classLoader) as? FeaturedData,
-        parcel.readArrayList(OrgBadge::class.java.classLoader) as? ArrayList<OrgBadge>,
-        parcel.readArrayList(GroupedService::class.java.classLoader) as? ArrayList<GroupedService>
+        parcel.readParcelable(FeaturedData::class.java.classLoader),
+        parcel.createTypedArrayList(OrgBadge.CREATOR),
+        parcel.createTypedArrayList(GroupedService.CREATOR)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -47,9 +47,9 @@ data class NearMeOrganization(
         parcel.writeValue(averageRating)
         parcel.writeString(profileImage)
         parcel.writeParcelable(location, flags)
-        parcel.writeValue(featuredData)
-        parcel.writeList(organization_badge_lists)
-        parcel.writeList(groupedService)
+        parcel.writeParcelable(featuredData, flags)
+        parcel.writeTypedList(organization_badge_lists)
+        parcel.writeTypedList(groupedService)
     }
 
     override fun describeContents(): Int {

@@ -54,7 +54,7 @@ data class BookingDetails(
         parcel.readString(),
         parcel.readString(),
         parcel.readParcelable(ServiceRequestDeliveryAddress::class.java.classLoader),
-        parcel.readValue(Organization::class.java.classLoader) as? Organization
+        parcel.readParcelable(Organization::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -72,7 +72,7 @@ data class BookingDetails(
         parcel.writeString(price)
         parcel.writeString(paymentTypeText)
         parcel.writeParcelable(serviceRequestDeliveryAddress, flags)
-        parcel.writeValue(organization)
+        parcel.writeParcelable(organization, flags)
     }
 
     override fun describeContents(): Int {
