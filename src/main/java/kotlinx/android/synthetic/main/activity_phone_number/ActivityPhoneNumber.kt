@@ -17,3 +17,6 @@ val Activity.noInternetTextView: android.widget.TextView
 
 val Activity.progressBar: android.widget.ProgressBar
     get() = findViewById<android.widget.ProgressBar>(R.id.progressBar)
+
+val Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)

@@ -18,6 +18,9 @@ val Fragment.howToBookButton: android.widget.TextView
 val Fragment.imageBannerAtHome: androidx.viewpager2.widget.ViewPager2
     get() = requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.imageBannerAtHome)
 
+val Fragment.indicator_at_home: com.google.android.material.tabs.TabLayout
+    get() = requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.indicator_at_home)
+
 val Fragment.layoutInfo: androidx.cardview.widget.CardView
     get() = requireView().findViewById<androidx.cardview.widget.CardView>(R.id.layoutInfo)
 
