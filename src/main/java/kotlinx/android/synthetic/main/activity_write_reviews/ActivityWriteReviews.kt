@@ -24,6 +24,12 @@ val Activity.rt_staff: android.widget.RatingBar
 val Activity.rt_value: android.widget.RatingBar
     get() = findViewById<android.widget.RatingBar>(R.id.rt_value)
 
+val Activity.shopImageView: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.shopImageView)
+
+val Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+
 val Activity.txt_character_count: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.txt_character_count)
 
