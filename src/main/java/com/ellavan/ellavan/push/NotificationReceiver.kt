@@ -24,13 +24,13 @@ class NotificationReceiver : BroadcastReceiver() {
         splashIntent.putExtra("reference_id", referenceId)
         splashIntent.putExtra("title",notification?.title ?: "")
         splashIntent.putExtra("push_noti", true)
-        splashIntent.putExtra("push_id", pushId)
+        splashIntent.putExtra("push_id", pushId.toInt())
 
         val stackBuilder = TaskStackBuilder.create(context)
         splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         
-        stackBuilder.c(splashIntent)
-        stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+        stackBuilder.addNextIntentWithParentStack(splashIntent)
+        stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)?.send()
     }
 
 }
