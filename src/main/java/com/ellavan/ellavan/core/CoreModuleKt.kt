@@ -3,6 +3,7 @@ package com.ellavan.ellavan.core
 import com.google.gson.Gson
 import com.ellavan.ellavan.core.analytics.AnalyticsConfig
 import com.ellavan.ellavan.core.analytics.TrackingEvent
+import com.ellavan.ellavan.core.config.apiBaseUrl
 import com.ellavan.ellavan.core.data.remote.BaseOkHttpClientBuilder
 import com.ellavan.ellavan.core.data.remote.BaseRetrofitClientFactory
 import com.ellavan.ellavan.core.data.remote.RetrofitClientFactory
@@ -67,14 +68,14 @@ val coreModule = module {
     // same base URL, converter and interceptor list.
     factory {
         BaseRetrofitClientFactory(
-            get(), "https://mobile-api.salon-app.example/v2/", get(named(CORE_GSON_FACTORY)),
+            get(), apiBaseUrl, get(named(CORE_GSON_FACTORY)),
             get(named(DI_HTTP_DEFAULT_INTERCEPTORS_LIST))
         )
     }
 
     factory {
         RetrofitClientFactory(
-            get(), "https://mobile-api.salon-app.example/v2/", get(named(CORE_GSON_FACTORY)),
+            get(), apiBaseUrl, get(named(CORE_GSON_FACTORY)),
             get(named(DI_HTTP_DEFAULT_INTERCEPTORS_LIST))
         )
     }

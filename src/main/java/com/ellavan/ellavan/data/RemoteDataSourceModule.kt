@@ -1,5 +1,6 @@
 package com.ellavan.ellavan.data
 
+import com.ellavan.ellavan.core.config.apiBaseUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -20,7 +21,7 @@ val remoteDataSourceModule = module(createdAtStart = false) {
     // The base URL ends with "/" as Retrofit requires; relative paths append after "v2/", while
     // paths with a leading slash replace it.
     Retrofit.Builder()
-        .baseUrl("https://mobile-api.example/v2/")
+        .baseUrl(apiBaseUrl)
         .client(get())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

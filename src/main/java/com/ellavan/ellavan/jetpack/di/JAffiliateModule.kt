@@ -22,7 +22,7 @@ val affiliateModule = module {
         val client: OkHttpClient = get(OkHttpClient::class)
         // The base URL ends with a slash; Retrofit resolves relative endpoint paths against it,
         // and without that slash the last path segment is dropped.
-        Retrofit.Builder().baseUrl("https://mobile-api.app-backend.example/v2/")
+        Retrofit.Builder().baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(client).addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
             .create(EllavanApiService::class.java)

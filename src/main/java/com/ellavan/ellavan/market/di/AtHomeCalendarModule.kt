@@ -24,7 +24,7 @@ val atHomeCalendarModule: Module = module {
     // timeouts are shared with other clients.
     single<RemoteAtHomeCalendarDataSource> {
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -18,7 +18,7 @@ val atHomeCheckoutModule = module(createdAtStart = false){
         val client : OkHttpClient = get()
         // The base URL ends with "/" because Retrofit's Builder rejects a base URL whose path does
         // not end in a slash.
-        val retrofit = Retrofit.Builder().baseUrl("https://mobile-api.shop.example/v2/")
+        val retrofit = Retrofit.Builder().baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

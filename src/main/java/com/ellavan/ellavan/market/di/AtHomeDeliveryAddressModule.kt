@@ -26,7 +26,7 @@ val mapModule = module {
         // return types fail when the proxy is created.
         Retrofit
             .Builder()
-            .baseUrl("https://mobile-api.booking.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

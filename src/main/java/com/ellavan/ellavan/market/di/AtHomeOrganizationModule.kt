@@ -18,7 +18,7 @@ val atHomeOrganizationModule = module {
     single {
         val client: OkHttpClient = get()
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.beauty-booking.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

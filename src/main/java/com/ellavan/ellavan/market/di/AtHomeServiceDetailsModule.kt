@@ -21,7 +21,7 @@ val atHomeServiceDetailsModule = module {
     single {
         val okHttpClient = get<OkHttpClient>()
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.salonapp.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

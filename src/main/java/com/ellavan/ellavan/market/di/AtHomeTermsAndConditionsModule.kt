@@ -24,7 +24,7 @@ val termsAndConditionsModule = module {
         // RxJava2 adapter lets methods return Rx types.
         Retrofit
             .Builder()
-            .baseUrl("https://mobile-api.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(testClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -23,7 +23,7 @@ val calendarModule = module {
         val client = get<OkHttpClient>()
         // The base URL must end with "/", or Retrofit rejects it when building; relative endpoint
         // paths resolve against it.
-        Retrofit.Builder().baseUrl("https://mobile-api.service.example/v2/").client(client)
+        Retrofit.Builder().baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl).client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

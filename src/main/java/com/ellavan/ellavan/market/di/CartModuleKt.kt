@@ -27,7 +27,7 @@ val cartModule = module {
     // it.
     single{
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

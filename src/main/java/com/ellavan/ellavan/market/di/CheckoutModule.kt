@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 val checkoutModule = module {
     single {
         val client = get<OkHttpClient>()
-        Retrofit.Builder().baseUrl("https://mobile-api.service.example/v2/").client(client)
+        Retrofit.Builder().baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl).client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

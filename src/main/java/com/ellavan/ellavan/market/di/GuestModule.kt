@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 val guestModule = module {
     single<RemoteGuestCheckoutDataSource> {
         // The base URL is fixed here, and Retrofit requires it to end with "/", or building fails.
-        val baseUrl = "https://mobile-api.service.example/v2/"
+        val baseUrl = com.ellavan.ellavan.core.config.apiBaseUrl
         // Uses whatever OkHttpClient the Koin graph provides, so its interceptors and timeouts
         // apply here unchanged.
         val client = get<OkHttpClient>()

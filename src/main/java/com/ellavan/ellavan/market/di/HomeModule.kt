@@ -34,7 +34,7 @@ val homeModule: Module = module {
     // endpoint paths to resolve under v2 instead of replacing the last segment.
     single {
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.market.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -47,7 +47,7 @@ val homeModule: Module = module {
     // override the earlier definition.
     single {
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.market.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -27,7 +27,7 @@ val mainModule = module {
     single {
         val client = get<OkHttpClient>()
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -22,7 +22,7 @@ val nearMeModule = module(createdAtStart = false) {
     single {
         val okHttpClient = get<OkHttpClient>()
         Retrofit.Builder()
-                .baseUrl("https://mobile-api.market.example/v2/")
+                .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

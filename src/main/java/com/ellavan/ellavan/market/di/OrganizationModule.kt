@@ -24,7 +24,7 @@ val organizationModule = module {
     // lets service methods return RxJava 2 types.
     single {
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.market.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

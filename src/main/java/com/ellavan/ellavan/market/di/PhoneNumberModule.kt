@@ -17,7 +17,7 @@ val phoneNumberModule = module {
         // Unlike other modules, this Retrofit uses its own fixed base URL and a plain Gson
         // converter, while sharing the injected OkHttpClient and its configuration.
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.service.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -32,7 +32,7 @@ val searchModule = module {
         // Retrofit rejects a base URL that does not end in "/", and relative endpoint paths
         // resolve against this "v2/" prefix.
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.service.example/v2/")
+            .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

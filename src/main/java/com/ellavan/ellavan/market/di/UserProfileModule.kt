@@ -20,7 +20,7 @@ val profileModule = module {
     single {
         val client = get<OkHttpClient>()
         Retrofit.Builder()
-                .baseUrl("https://mobile-api.market.example/v2/")
+                .baseUrl(com.ellavan.ellavan.core.config.apiBaseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
