@@ -28,7 +28,7 @@ interface RemoteServiceDetailsDataSource {
     fun favouriteUnFav(@Body request: FavouriteUnfavouriteRequest): Flowable<Response<BaseResponse>>
 
     @POST("users/review/upvote_toggle/{review_id}")
-    fun postUpvoteReview(@Path("review_id") reviewId: Int): Single<UpvoteReview?>
+    fun postUpvoteReview(@Path("review_id") reviewId: Int): Single<UpvoteReview>
 
 
 }
