@@ -18,7 +18,7 @@ class NewShopsServiceAdapter(val delegate: CartDelegate, val prefHelper: PrefHel
     private var service: List<Service> = listOf()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = NewShopsServiceViewHolder(parent.inflate(R.layout.item_service_list), delegate, prefHelper)
 
-    override fun onBindViewHolder(holder: NewShopsServiceViewHolder, position: Int) = holder.bind(service[position], btnBookVisible)
+    override fun onBindViewHolder(holder: NewShopsServiceViewHolder, position: Int) { holder.bind(service[position], btnBookVisible) }
 
     override fun getItemCount() = service.size
 

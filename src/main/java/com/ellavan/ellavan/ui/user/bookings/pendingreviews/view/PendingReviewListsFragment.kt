@@ -89,6 +89,7 @@ class PendingReviewListsFragment : BindingFragment<FragmentPendingReviewListsBin
 
 
         initView()
+        presenter.initPresenter(this)
     }
 
     private fun initView() {
