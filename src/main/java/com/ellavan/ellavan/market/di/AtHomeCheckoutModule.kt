@@ -30,7 +30,7 @@ val atHomeCheckoutModule = module(createdAtStart = false){
     // shared.
     factory<AtHomeCheckoutRepository> {
         AtHomeCheckoutRepositoryImpl(
-            remoteSource = get(),
+            remoteAtHomeCheckoutDataSource = get(),
             prefHelper = get()
         )
     }
@@ -38,9 +38,9 @@ val atHomeCheckoutModule = module(createdAtStart = false){
     factory {
         AtHomeCheckoutViewModel(
             networkManager = get(),
-            atHomeCheckoutRepository = get(),
+            repository = get(),
             prefHelper = get(),
-            ellaVanDAO = get()
+            dao = get()
         )
     }
 

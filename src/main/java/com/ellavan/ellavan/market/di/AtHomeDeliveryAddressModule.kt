@@ -37,7 +37,7 @@ val mapModule = module {
     // factory, so each injection gets a fresh repository, while all of them share the single
     // remote data source.
     factory<AtHomeDeliveryAddressRepository> {
-        AtHomeDeliveryAddressRepositoryImpl(remoteDataSource = get())
+        AtHomeDeliveryAddressRepositoryImpl(remoteAtHomeDeliveryAddressDataSource = get())
     }
 
     // Scoped to the ViewModel lifecycle by Koin, so it survives configuration changes;
@@ -53,14 +53,14 @@ val mapModule = module {
     // created.
     factory<SaveLocationRepository> {
         SaveLocationRepositoryImpl(
-            remoteDataSource = get(),
+            remoteAtHomeDeliveryAddressDataSource = get(),
             prefHelper = get()
         )
     }
     viewModel<SaveLocationViewModel> {
         SaveLocationViewModel(
             networkManager = get(),
-            saveLocationRepository = get()
+            repository = get()
         )
     }
 }

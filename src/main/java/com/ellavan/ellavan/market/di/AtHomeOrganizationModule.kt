@@ -37,7 +37,7 @@ val atHomeOrganizationModule = module {
         AtHomeOrganizationViewModel(
             networkManager = get(),
             repository = get(),
-            flashSaleRepository = get()
+            cartRepository = get()
         )
     }
 }

@@ -39,12 +39,12 @@ val pendingPaymentModule = module {
     // shared data source.
     factory<PendingPaymentRepository> {
         PendingPaymentRepositoryImpl(
-            apiService = get()
+            remotePendingPaymentDataSource = get()
         )
     }
     factory<PendingPaymentUseCase> {
         PendingPaymentUseCaseImpl(
-            repository = get()
+            pendingPaymentRepository = get()
         )
     }
     viewModel {

@@ -27,16 +27,16 @@ val phoneNumberModule = module {
     // A new repository is created on every injection; only the API proxy is shared.
     factory<PhoneNumberRepository> {
         PhoneNumberRepositoryImpl(
-            apiService = get(),
-            localPref = get()
+            remotePhoneNumberDataSource = get(),
+            prefHelper = get()
         )
     }
-    // The view model receives localPref directly as well as through the repository.
+    // The view model receives prefHelper directly as well as through the repository.
     viewModel {
         PhoneNumberViewModel(
             networkManager = get(),
-            phoneNumberRepository = get(),
-            localPref = get()
+            repository = get(),
+            prefHelper = get()
         )
     }
 }

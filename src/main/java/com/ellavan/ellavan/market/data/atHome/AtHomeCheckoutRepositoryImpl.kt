@@ -47,7 +47,7 @@ class AtHomeCheckoutRepositoryImpl(
                 .onErrorResumeNext { Single.error(it.toResponseError()) }
     }
 
-    override fun fetchCheckoutDetailData(serviceId: Int, serviceRequestId: Int, locale: String): Observable<AtHomeZipCheckoutResponse> {
+    override fun fetchCheckoutDetailData(serviceId: Int, serviceRequestId: Int, locale: String?): Observable<AtHomeZipCheckoutResponse> {
         // The three requests are built here but start only when the zipped Observable is
         // subscribed. observeOn only moves where results are delivered, not where each request
         // runs.

@@ -19,7 +19,7 @@ class AtHomeDeliveryAddressRepositoryImpl(private val remoteAtHomeDeliveryAddres
         return remoteAtHomeDeliveryAddressDataSource.saveAtHomeArea(
                 token ?: "YOUR_GUEST_TOKEN",
                 locale,
-                latitude.toString(),
-                longitude.toString())
+                latitude?.toString(),
+                longitude?.toString())
     }
 }

@@ -7,7 +7,6 @@ import com.ellavan.ellavan.ui.nearme.map.model.NearMeOrganization
 import io.reactivex.Flowable
 
 import java.util.ArrayList
-import java.util.List
 
 import retrofit2.Response
 

@@ -13,19 +13,19 @@ import retrofit2.Response
 interface OrganizationRepository {
 
     /**
-     * Only this lookup accepts a null id, and it returns a Single rather than a Flowable.
+     * This lookup returns a Single rather than a Flowable.
      */
-    fun fetchOrganizationDetails(id: String?): Single<Organization>
+    fun fetchOrganizationDetails(id: String): Single<Organization>
     /**
      * These return raw Retrofit responses, so callers check the HTTP status themselves.
      */
     fun fetchOrgDetail(id: Int): Flowable<Response<Organization>>
     fun getOrganizationOpenHours(id: Int): Flowable<Response<List<OpenHours>>>
     fun getOrganizationAverageRating(id: Int): Flowable<Response<AverageReview>>
-    fun favouriteOrg(request: PostFavoriteRequest?): Flowable<Response<Favourite>>
+    fun favouriteOrg(request: PostFavoriteRequest): Flowable<Response<Favourite>>
     /**
-     * Takes a nullable raw JSON body, while favouriteOrg takes a typed request.
+     * Takes a raw JSON body, while favouriteOrg takes a typed request.
      */
-    fun postFavoriteOrganization(rawJsonObject: JsonObject?): Single<Favourite>
+    fun postFavoriteOrganization(rawJsonObject: JsonObject): Single<Favourite>
 
 }

@@ -33,7 +33,7 @@ interface RemoteAtHomeCheckoutDataSource {
      * one HTTP call emits one list.
      */
     @GET("checkout/cashback")
-    fun getCheckoutAvailableCashback(@Header("token") token: String, @Query("service_request_id") service_request_id: Int, @Query("locale") locale: String): Observable<List<AtHomeAvailableCashback>>
+    fun getCheckoutAvailableCashback(@Header("token") token: String, @Query("service_request_id") service_request_id: Int, @Query("locale") locale: String?): Observable<List<AtHomeAvailableCashback>>
 
     @POST("checkout/apply_cashback")
     fun postApplyCashback(@Header("token") token: String, @Body rawJsonData: JsonObject): Single<ApplyDiscount>
@@ -42,7 +42,7 @@ interface RemoteAtHomeCheckoutDataSource {
     fun postApplyQuantity(@Header("token") token: String, @Body rawJsonData: JsonObject): Single<ApplyQuantity>
 
     @GET("organizations/organization_service/{id}")
-    fun getShopFromServiceId(@Header("token") token: String, @Path("id") id: Int, @Query("locale") locale: String): Observable<AtHomeOrganization>
+    fun getShopFromServiceId(@Header("token") token: String, @Path("id") id: Int, @Query("locale") locale: String?): Observable<AtHomeOrganization>
 
     @POST("checkout/remove_coupon")
     fun postRemoveCoupon(@Header("token") token: String, @Body rawJsonData: JsonObject): Single<RemoveCashBackCoupon>

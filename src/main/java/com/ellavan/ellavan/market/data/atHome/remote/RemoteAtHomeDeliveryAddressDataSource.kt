@@ -27,9 +27,9 @@ interface RemoteAtHomeDeliveryAddressDataSource {
     @POST("organizations/save_at_home_delivery_area")
     fun saveAtHomeArea(
         @Header("token") token: String,
-        @Header("locale") locale: String,
-        @Query("latitude") latitude: String,
-        @Query("longitude") longitude: String
+        @Header("locale") locale: String?,
+        @Query("latitude") latitude: String?,
+        @Query("longitude") longitude: String?
     ): Flowable<Response<BaseResponse>>
 
     /**
@@ -38,7 +38,7 @@ interface RemoteAtHomeDeliveryAddressDataSource {
      */
     @GET("organizations/at_home_delivery_areas")
     fun getAtHomeDeliveryCoordinates(
-        @Header("token") token: String,
-        @Header("locale") locale: String
+        @Header("token") token: String?,
+        @Header("locale") locale: String?
     ): Flowable<Response<List<List<List<Double>>>>>
 }

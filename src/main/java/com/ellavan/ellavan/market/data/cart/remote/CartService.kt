@@ -84,14 +84,14 @@ interface CartService {
 
     @POST("checkout/apply_cashback_order")
     fun applyCashBack(
-        @Header("token") token: String,
+        @Header("token") token: String?,
         @Body request: CashBackRequest,
         @Query("platform") platform: String
     ): Flowable<CartCheckoutResponse>
 
     @POST("checkout/remove_cashback_order")
     fun removeCashBack(
-        @Header("token") token: String,
+        @Header("token") token: String?,
         @Body request: CashBackRequest,
         @Query("platform") platform: String
     ): Flowable<CartCheckoutResponse>
@@ -109,8 +109,8 @@ interface CartService {
      */
     @GET("checkout/cashback_order")
     fun fetchAvailableCashBack(
-        @Header("token") token: String,
-        @Query("locale") currentLocale: String,
+        @Header("token") token: String?,
+        @Query("locale") currentLocale: String?,
         @Query("order_id") orderId: Int?,
         @Query("platform") platform: String
     ): Flowable<List<AvailableCashback>>
@@ -138,7 +138,7 @@ interface CartService {
     @POST("checkout/initiate_charge_order")
     fun postInitCharge(
         @Header("token") token: String,
-        @Body request: CartInitCheckout,
+        @Body request: CartInitCheckout?,
         @Query("platform") platform: String
     ): Flowable<Response<InitiateChargeResponse>>
 
@@ -148,16 +148,16 @@ interface CartService {
      */
     @GET("service_requests/confirm_detail/{id}")
     fun fetchBookingConfirmation(
-        @Header("token") token: String,
-        @Header("locale") currentLocale: String,
+        @Header("token") token: String?,
+        @Header("locale") currentLocale: String?,
         @Path("id") serviceRequestId: Int?,
         @Query("platform") platform: String
     ): Flowable<Response<CartConfirmResponse>>
 
     @GET("service_requests/gift_card_confirm_detail")
     fun fetchGCConfirmation(
-        @Header("token") token: String,
-        @Header("locale") currentLocale: String,
+        @Header("token") token: String?,
+        @Header("locale") currentLocale: String?,
         @Query("booking_id") bookingId: Int?,
         @Query("platform") platform: String
     ): Flowable<Response<CartConfirmResponse>>
@@ -168,8 +168,8 @@ interface CartService {
     @GET("service_requests/pending_detail/{id}")
     fun fetchPendingPaymentDetails(
         @Header("token") token: String,
-        @Header("locale") currentLocale: String,
-        @Path("id") serviceRequestId: String
+        @Header("locale") currentLocale: String?,
+        @Path("id") serviceRequestId: String?
     ): Flowable<Response<PromptPayResponse>>
 
     /**
@@ -180,7 +180,7 @@ interface CartService {
     fun fetchPendingDetail(
         @Header("token") token: String,
         @Path("order_id") orderId: Int?,
-        @Query("locale") currentLocale: String,
+        @Query("locale") currentLocale: String?,
         @Query("platform") platform: String
     ): Flowable<Response<CartPendingPayment>>
 
@@ -193,15 +193,11 @@ interface CartService {
         @Query("platform") platform: String
     ): Flowable<CartConfirmResponse>
 
-    /**
-     * The path holds a trailing space inside the quotes, and Retrofit keeps it as part of the
-     * relative URL, so edit this string with care.
-     */
-    @GET("orders/detail ")
+    @GET("orders/detail")
     fun fetchCartDetail(
-        @Header("token") token: String,
+        @Header("token") token: String?,
         @Query("id") id: Int?,
-        @Query("locale") currentLocale: String,
+        @Query("locale") currentLocale: String?,
         @Query("platform") platform: String
     ): Flowable<CartDetailResponse>
 

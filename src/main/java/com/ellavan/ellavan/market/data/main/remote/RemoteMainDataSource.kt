@@ -21,7 +21,6 @@ import com.ellavan.ellavan.ui.user.login.LogoutResponse
 import io.reactivex.Flowable
 
 import java.util.ArrayList
-import java.util.List
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -82,7 +81,7 @@ interface RemoteMainDataSource {
                        @Body rawJsonData: JsonObject): Flowable<Response<Devices>>
 
     @POST("devices/set_language")
-    fun postLanguage(@Header("token") token: String,
+    fun postLanguage(@Header("token") token: String?,
                      @Body request: ChangeLanguage): Flowable<Response<BaseResponse>>
 
     /**
@@ -99,7 +98,7 @@ interface RemoteMainDataSource {
     @GET("users/check_gift_cards")
     fun getGiftCardValue(@Header("token") token: String,
                          @Query("locale") locale: String?,
-                         @Query("search_text") search_text: String): Flowable<Response<GiftCardResponse>>
+                         @Query("search_text") search_text: String?): Flowable<Response<GiftCardResponse>>
 
 
     @GET("organizations/gift_card_shop")
@@ -175,7 +174,7 @@ interface RemoteMainDataSource {
      */
     @GET("games/challenge_game_detail/{id}")
     fun getChallengeDetail(@Header("token") token: String,
-                           @Path("id") id: String,
+                           @Path("id") id: String?,
                            @Query("locale") locale: String?): Flowable<Response<Challenge>>
 
     /**

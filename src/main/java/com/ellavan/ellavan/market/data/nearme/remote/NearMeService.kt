@@ -6,7 +6,6 @@ import com.ellavan.ellavan.ui.nearme.map.model.NearMeOrganization
 import io.reactivex.Flowable
 
 import java.util.ArrayList
-import java.util.List
 
 import retrofit2.Response
 import retrofit2.http.GET

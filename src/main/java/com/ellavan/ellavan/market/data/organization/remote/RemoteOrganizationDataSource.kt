@@ -71,8 +71,8 @@ interface RemoteOrganizationDataSource {
     @Headers("token: API_TOKEN_PLACEHOLDER")
     fun getOrganizationListFromPromotion(
         @Path("id") id: Int,
-        @Query("category_id")category: String,
-        @Query("sub_category_ids[]") sub_category_ids:  ArrayList<String>,
+        @Query("category_id")category: String?,
+        @Query("sub_category_ids[]") sub_category_ids:  ArrayList<String>?,
         @Query("locale") locale: String,
         @Query("page") page: Int
     ): Single<List<Organization>>

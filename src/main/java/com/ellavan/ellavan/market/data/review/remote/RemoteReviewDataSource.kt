@@ -27,12 +27,12 @@ import retrofit2.http.Query
 interface RemoteReviewDataSource {
 
     @GET("reviews/review_category_list")
-    fun getReviewCategories(@Header("token") token: String,
-                            @Header("locale") locale: String): Flowable<Response<List<Category>>>
+    fun getReviewCategories(@Header("token") token: String?,
+                            @Header("locale") locale: String?): Flowable<Response<List<Category>>>
 
     @GET("users/reviews_2")
-    fun getMyReviewList(@Header("token") token: String,
-                        @Header("locale") locale: String,
+    fun getMyReviewList(@Header("token") token: String?,
+                        @Header("locale") locale: String?,
                         @Query("page") page: Int?,
                         @Query("sort_by") sort_by: String?,
                         @Query("search_text") search_text: String?): Flowable<Response<List<Review>>>
@@ -62,8 +62,8 @@ interface RemoteReviewDataSource {
      */
     @Multipart
     @POST("users/submit_review")
-    fun postSubmitReview(@Header("token") token: String,
-                         @Header("locale") locale: String,
+    fun postSubmitReview(@Header("token") token: String?,
+                         @Header("locale") locale: String?,
                          @Part("service_request_id") service_request_id: Int?,
                          @Part("ambience_rating") ambience_rating: Float?,
                          @Part("cleanliness_rating") cleanliness_rating: Float?,
@@ -76,26 +76,26 @@ interface RemoteReviewDataSource {
      * JSON body variant with no pictures; fields come from ReviewPayload's serialized names.
      */
     @POST("users/submit_review")
-    fun postSubmitReview(@Header("token") token: String,
-                         @Header("locale") locale: String,
+    fun postSubmitReview(@Header("token") token: String?,
+                         @Header("locale") locale: String?,
                          @Body request: ReviewPayload): Flowable<Response<Review>>
 
     @FormUrlEncoded
     @POST("users/review_remove_image")
-    fun deleteImage(@Header("token") token: String,
-                    @Header("locale") locale: String,
-                    @Field("picture_id") id: Int?): Flowable<Response<BaseResponse>>
+    fun deleteImage(@Header("token") token: String?,
+                    @Header("locale") locale: String?,
+                    @Field("picture_id") picture_id: Int?): Flowable<Response<BaseResponse>>
 
     /**
      * The leading slash makes this path resolve from the host root, ignoring any path in the base
      * URL, unlike the relative paths above.
      */
     @GET("/v2/reviews/filters")
-    fun getFilters(@Header("token") token: String,
-                   @Header("locale") locale: String): Flowable<Response<ReviewSorting>>
+    fun getFilters(@Header("token") token: String?,
+                   @Header("locale") locale: String?): Flowable<Response<ReviewSorting>>
 
     @GET("/v2/reviews/review_feed_detail")
-    fun getReviewDetail(@Header("token") token: String,
-                        @Header("locale") locale: String,
+    fun getReviewDetail(@Header("token") token: String?,
+                        @Header("locale") locale: String?,
                         @Query("review_id") review_id: Int?): Flowable<Response<Review>>
 }

@@ -36,11 +36,11 @@ interface RemoteSearchDataSource {
     @GET("search_and_sorts/query_search")
     fun performSearch(@Header("token") token: String,
                       @Query("locale") locale: String,
-                      @Query("location_search") placeName: CharSequence,
-                      @Query("text_search") textStr: CharSequence,
+                      @Query("location_search") placeName: CharSequence?,
+                      @Query("text_search") textStr: CharSequence?,
                       @Query("submit") isSubmit: Boolean,
-                      @Query("latitude") latitude: String,
-                      @Query("longitude") longitude: String):
+                      @Query("latitude") latitude: String?,
+                      @Query("longitude") longitude: String?):
             Flowable<Response<RecentSearchResponse>>
 
     /**
@@ -59,12 +59,12 @@ interface RemoteSearchDataSource {
     @GET("search_and_sorts/query_map")
     fun searchOnMap(@Header("token") token: String,
                     @Query("locale") locale: String,
-                    @Query("text_search") query: String,
+                    @Query("text_search") query: String?,
                     @Query("location_id") locationId: Int?,
                     @Query("category_ids") categoryId: ArrayList<Int>?,
                     @Query("sub_category_ids") subCategory: ArrayList<Int>?,
-                    @Query("latitude") latitude: String,
-                    @Query("longitude") longitude: String,
+                    @Query("latitude") latitude: String?,
+                    @Query("longitude") longitude: String?,
                     @Query("sort_by") sortByPrice: Int?,
                     @Query("location_search") locationSearch: CharSequence?,
                     @Query("max_price") maxPrice: Int?): Flowable<Response<SearchOnMapResponse>>

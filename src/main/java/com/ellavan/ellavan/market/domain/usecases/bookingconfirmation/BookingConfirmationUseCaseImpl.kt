@@ -35,9 +35,9 @@ class BookingConfirmationUseCaseImpl constructor(
    * rather than failing here.
    */
   private fun Section.toLocalSection() = LocalSection(
-    type = DisplayType.mapFrom(this.type),
+    displayType = DisplayType.mapFrom(this.type),
     order = this.order,
-    data = this.data?.toLocalSectionData(),
+    sectionData = this.data?.toLocalSectionData(),
     action = action
   )
 
@@ -47,8 +47,8 @@ class BookingConfirmationUseCaseImpl constructor(
    */
   private fun Data.toLocalSectionData() = LocalSectionData(
     imageUrl = this.imageUrl,
-    theme = Status.mapFrom(this.themeId),
-    currentStatus = this.status,
+    themeId = Status.mapFrom(this.themeId),
+    status = this.status,
     title = this.title,
     description = this.description,
     instructions = this.instructions,
@@ -75,18 +75,18 @@ class BookingConfirmationUseCaseImpl constructor(
     calendarEventLocation = this.calendarEventLocation,
     calendarDescription = this.calendarDescription,
     id = this.id,
-    bannerUrl = this.banner_url,
-    showQtySoldOut = this.show_qty_sold_out,
-    showRatings = this.show_ratings,
-    showLocation = this.show_location,
-    backgroundColor = this.background_color,
-    durationRemaining = this.duration_remaining,
-    endingInfoText = this.ending_info_text,
-    bannerType = this.banner_type,
-    referenceId = this.reference_id,
+    banner_url = this.banner_url,
+    show_qty_sold_out = this.show_qty_sold_out,
+    show_ratings = this.show_ratings,
+    show_location = this.show_location,
+    background_color = this.background_color,
+    duration_remaining = this.duration_remaining,
+    ending_info_text = this.ending_info_text,
+    banner_type = this.banner_type,
+    reference_id = this.reference_id,
     keywords = this.keywords,
-    webUrl = this.web_url,
-    collectionItems = this.collection_items
+    web_url = this.web_url,
+    collection_items = this.collection_items
   )
 
 }

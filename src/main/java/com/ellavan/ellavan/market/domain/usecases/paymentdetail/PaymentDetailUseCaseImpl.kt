@@ -44,9 +44,9 @@ class PaymentDetailUseCaseImpl(
      */
     private fun toLocalSection(section: Section): LocalSection{
         return LocalSection(
-            type = DisplayType.mapFrom(section.type),
+            displayType = DisplayType.mapFrom(section.type),
             order = section.order,
-            data = section.data?.let {
+            sectionData = section.data?.let {
                 // A section without data keeps data as null rather than getting an empty
                 // LocalSectionData.
                 toLocalSectionData(data = it)

@@ -43,7 +43,7 @@ class PendingPaymentUseCaseImpl(
      */
     private fun toLocalSection(section: Section): LocalSection{
         return LocalSection(
-            type = DisplayType.mapFrom(section.type),
+            displayType = DisplayType.mapFrom(section.type),
             order = section.order,
             data = section.data?.let {
                 // Runs only when the section carries data.
@@ -92,7 +92,7 @@ class PendingPaymentUseCaseImpl(
             amountPaid = data.amountPaid,
             cashbackText = data.cashbackText,
             displayXferVerifyImages = data.displayXferVerifyImages,
-            ellavanBankAccountNumber = data.ellavan_bank_account_number,
+            ellavan_bank_account_number = data.ellavan_bank_account_number,
             name = data.name,
             image = data.image,
             services = data.services,

@@ -28,7 +28,7 @@ interface RemoteProfileDataSource {
      * Response.
      */
     @POST("users/update_profile")
-    fun updateProfile(@Header("token") token: String, @Body rawJsonData: UpdateProfilePayload): Single<UserProfile>
+    fun updateProfile(@Header("token") token: String?, @Body rawJsonData: UpdateProfilePayload): Single<UserProfile>
 
 
     @GET("users/show")
@@ -39,10 +39,10 @@ interface RemoteProfileDataSource {
      * getting an error for non-2xx codes.
      */
     @GET("user_tier_types/all_tier_benefit")
-    fun getAllTiers(@Header("token") token: String, @Query("locale") locale: String): Flowable<Response<List<TierType>>>
+    fun getAllTiers(@Header("token") token: String?, @Query("locale") locale: String?): Flowable<Response<List<TierType>>>
 
     @GET("users/user_tier_detail")
-    fun getCustomerTierDetail(@Header("token") token: String, @Query("locale") locale: String): Flowable<Response<CustomerTierResponse>>
+    fun getCustomerTierDetail(@Header("token") token: String?, @Query("locale") locale: String?): Flowable<Response<CustomerTierResponse>>
 
     @POST("users/delete_profile")
     fun deleteUserProfile(@Header("token") token: String, @Query("locale") locale: String, @Query("platform") platform: String): Flowable<Response<BaseResponse>>
@@ -55,7 +55,7 @@ interface RemoteProfileDataSource {
      * this declaration.
      */
     @Multipart
-    @POST(" users/update_profile_picture")
+    @POST("users/update_profile_picture")
     fun updateProfilePic(@Header("token") token: String, @Part profile_image: MultipartBody.Part): Flowable<Response<UserProfile>>
 
     @GET("users/check_email_exists")

@@ -133,7 +133,7 @@ data class LocalSectionData(
         @SerializedName("web_url")
         var web_url: String?,
 
-        @SerializedName("collection_itemscollection_items")
+        @SerializedName("collection_items")
         var collection_items: List<SectionItem>?
 ) : Parcelable {
         // Reads fields in exactly the order writeToParcel writes them. Nullable numbers come back

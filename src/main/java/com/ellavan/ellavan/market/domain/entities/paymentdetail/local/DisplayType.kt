@@ -33,6 +33,7 @@ enum class DisplayType(var value: String?) : Parcelable {
             } ?: DEFAULT
         }
 
+        @JvmField
         val CREATOR: Parcelable.Creator<DisplayType> = object : Parcelable.Creator<DisplayType> {
             override fun createFromParcel(`in`: Parcel): DisplayType {
                 // Reads the ordinal written by writeToParcel and indexes values() with it. An

@@ -45,6 +45,7 @@ enum class Status(var value: String?) : Parcelable {
             } ?: DEFAULT
         }
 
+        @JvmField
         val CREATOR: Parcelable.Creator<Status> = object : Parcelable.Creator<Status> {
             override fun createFromParcel(`in`: Parcel): Status {
                 // Indexes values() with the parcelled ordinal. A stale or out-of-range number
