@@ -143,11 +143,11 @@ class SubCategoryListsActivity : AppCompatActivity() {
             // The fallback title covers a category with no name.
             findViewById<TextView>(R.id.tvSubCategory).text = category?.name ?: "Sub Category"
             findViewById<ImageView>(R.id.categoryImage).loadImageWithCache(category?.imageUrl, R.drawable.logo_square_rounded)
+            ActivityCompat.startPostponedEnterTransition(this)
         }
     }
 
     private fun initTransition() {
-        // The enter transition is postponed here, and nothing in this class starts it again.
         ActivityCompat.postponeEnterTransition(this)
     }
 

@@ -85,11 +85,11 @@ class CompletedBookingViewHolder(itemView: View, val prefHelper: PrefHelper) :
             itemView.tvShop.text = booking.name
             itemView.tvStatus.text = booking.statusString ?: ""
 
-            // Dates of 0 or below are treated as absent. The view is hidden but never set visible
-            // again here, so a recycled row may keep it hidden.
+            // Dates of 0 or below are treated as absent.
             if (booking.appointmentDate > 0) {
                 val date = getDate(booking.appointmentDate, "yyyy-MM-d HH:mm")
                 itemView.tvDate.text = date
+                itemView.tvDate.visibility = View.VISIBLE
             } else {
                 itemView.tvDate.visibility = View.INVISIBLE
             }

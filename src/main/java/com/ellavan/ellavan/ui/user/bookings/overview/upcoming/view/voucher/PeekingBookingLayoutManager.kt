@@ -73,6 +73,6 @@ class PeekingBookingLayoutManager : LinearLayoutManager {
     }
 
     private fun getVerticalSpace(): Int {
-        return width - paddingTop - paddingBottom
+        return height - paddingTop - paddingBottom
     }
 }
