@@ -332,7 +332,7 @@ class HomeScreen : BindingFragment<FragmentHomeScreenBinding>(), HomeView, OnHom
             section.data.title, section.type, section.data.id,
             shop_id = data.organization_id, shop_name = data.organization_name
         )
-        startActivity(OrgDetailsActivity.createIntent(requireContext(), data.organization_id))
+        startActivity(OrgDetailsActivity.createIntent(requireContext(), data.organization_id ?: 0))
     }
 
     override fun onCategoryClicked(data: Category, view: View) {
@@ -390,7 +390,7 @@ class HomeScreen : BindingFragment<FragmentHomeScreenBinding>(), HomeView, OnHom
         if (review == null) {
             ReviewFeedActivity.openActivity(requireContext())
         } else {
-            startActivity(FeedDetailActivity.openActivity(requireContext(), review, null, null))
+            FeedDetailActivity.openActivity(requireContext(), review, null, null)
         }
     }
 

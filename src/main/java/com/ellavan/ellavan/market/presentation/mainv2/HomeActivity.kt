@@ -547,7 +547,7 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
         requestLauncher.launch(OnboardActivity.createIntent(this))
     }
 
-    override fun pendingReview(data: MutableList<PendingReviews>) {
+    override fun pendingReview(data: List<PendingReviews>) {
         data.firstOrNull()?.let { reviewsPopup(it, data.size == 1) }
     }
 

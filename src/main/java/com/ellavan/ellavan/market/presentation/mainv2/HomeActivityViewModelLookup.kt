@@ -10,10 +10,12 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Builds or reuses the HomeActivityViewModel held in the activity's ViewModelStore, through Koin.
  */
+@OptIn(KoinInternalApi::class)
 internal class HomeActivityViewModelLookup(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

@@ -7,10 +7,12 @@ import com.ellavan.ellavan.core.preference.PrefHelper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves PrefHelper from the Koin scope of the given component each time it is invoked.
  */
+@OptIn(KoinInternalApi::class)
 internal class PrefHelperLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -7,11 +7,13 @@ import com.ellavan.ellavan.core.analytics.TrackingEvent
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves TrackingEvent from the component's Koin scope on each call, with the given qualifier
  * and parameters.
  */
+@OptIn(KoinInternalApi::class)
 internal class TrackingEventLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -17,6 +17,7 @@ import com.ellavan.ellavan.market.presentation.nearme.view.NearMeFilterView
 import com.ellavan.ellavan.market.presentation.nearme.viewmodel.NearMeV2FilterViewModel
 import com.ellavan.ellavan.ui.subcategory.SubCategory
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Key for the extras bundle; the value stored under it is read elsewhere.
@@ -28,6 +29,7 @@ const val REQUEST_CODE = "request_code"
  */
 const val SUB_CAT_IDS = "sub_category_id"
 
+@OptIn(KoinInternalApi::class)
 class NearMeFilterActivity : BindingActivity<ActivityMainFilterBinding>(), OnCategorySelected,
     NearMeFilterView {
 

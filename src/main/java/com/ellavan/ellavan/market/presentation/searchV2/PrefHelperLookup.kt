@@ -7,10 +7,12 @@ import com.ellavan.ellavan.core.preference.PrefHelper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Koin lookup used as the property delegate for [PrefHelper].
  */
+@OptIn(KoinInternalApi::class)
 class PrefHelperLookup(
     private val inject: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -7,10 +7,12 @@ import com.ellavan.ellavan.market.presentation.searchV2.viewmodel.SearchPromotio
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Koin lookup used as the property delegate for the search-promotion view model.
  */
+@OptIn(KoinInternalApi::class)
 class SearchPromotionViewModelLookup(
     private val inject: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -6,11 +6,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Lazily resolves the activity-scoped AtHomeCheckoutViewModel through Koin, using the activity's
  * ViewModelStore so it survives configuration changes.
  */
+@OptIn(KoinInternalApi::class)
 class AtHomeCheckoutViewModelProvider(private val activity: ComponentActivity,
                                       private val qualifier: Qualifier?,
                                       private val extrasProducer: (() -> CreationExtras?)?,

@@ -5,10 +5,12 @@ import com.ellavan.ellavan.core.preference.PrefHelper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the PrefHelper from the Koin scope.
  */
+@OptIn(KoinInternalApi::class)
 class PrefHelperInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

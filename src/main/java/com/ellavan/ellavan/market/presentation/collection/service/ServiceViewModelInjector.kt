@@ -5,10 +5,12 @@ import com.ellavan.ellavan.market.presentation.collection.service.viewmodel.Serv
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Resolves the ServiceCollectionViewModel from the Koin scope.
  */
+@OptIn(KoinInternalApi::class)
 class ServiceViewModelInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

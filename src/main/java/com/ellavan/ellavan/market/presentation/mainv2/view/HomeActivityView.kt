@@ -39,10 +39,7 @@ interface HomeActivityView : BaseView {
 
     fun onUserOnboarding()
 
-    /**
-     * The list is mutable, so the receiver may change it in place.
-     */
-    fun pendingReview(data: MutableList<PendingReviews>)
+    fun pendingReview(data: List<PendingReviews>)
 
     fun onLogoutComplete(response: LogoutResponse)
 

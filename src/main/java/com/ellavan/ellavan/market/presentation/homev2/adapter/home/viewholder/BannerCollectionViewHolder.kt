@@ -39,7 +39,7 @@ class BannerCollectionViewHolder(
             val adapter = BannerLandscapeCollectionAdapter(itemView.context, delegate)
             binding.recBanner.adapter = adapter
             // A null section or null banners list gives an empty landscape list.
-            adapter.setData(item?.banners ?: arrayListOf())
+            adapter.data = item?.banners ?: arrayListOf()
             adapter.notifyDataSetChanged()
 
             binding.layoutLandscape.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class BannerCollectionViewHolder(
                 val adapter = BannerCollectionAdapter(itemView.context, delegate)
                 binding.bannerCollection.adapter = adapter
                 binding.bannerCollection.setPageTransformer(ZoomOutPageTransformer())
-                adapter.setData(chunks)
+                adapter.data = chunks
                 adapter.notifyDataSetChanged()
 
                 // Backward moves one page left and does nothing on the first page.

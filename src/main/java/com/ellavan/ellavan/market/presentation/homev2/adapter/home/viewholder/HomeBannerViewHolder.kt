@@ -27,7 +27,7 @@ class HomeBannerViewHolder(
 
         val adapter = BannerAdapter(itemView.context, delegate)
         binding.homeBanner.adapter = adapter
-        adapter.setData(section.data.collection_items)
+        adapter.data = section.data.collection_items
 
         // The tab indicators mirror the pager pages; the empty callback leaves the tabs without
         // text.
