@@ -47,7 +47,7 @@ class ServiceCollectionDataSource(val token: String,
                         result?.let {
                             // When the request succeeds but total_items is 0, onResult is never
                             // called and the delegate gets an empty error message instead.
-                            if(it.total_items > 0){
+                            if((it.total_items ?: 0) > 0){
                                 it.data?.services?.let {list ->
                                     delegate.onDataReady(result)
                                     // Page keys are page numbers: the first call always fetches

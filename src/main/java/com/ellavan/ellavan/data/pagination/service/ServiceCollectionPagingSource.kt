@@ -73,7 +73,7 @@ class ServiceCollectionPagingSource(
             if (log_search_text){
                 TrackingUtils.getInstance(context).trackSearch(
                     search_text,
-                    response.body()?.total_items,
+                    response.body()?.total_items?.toLong(),
                     "number of service results"
                 )
             }
