@@ -165,7 +165,7 @@ interface DataSource {
 
   @GET("organizations/category/banners/{category_id}")
   @Headers("token: YOUR_APP_API_TOKEN")
-  fun getOrganizationCategoryBanner(@Path("category_id") category_id: String,
+  fun getOrganizationCategoryBanner(@Path("category_id") category_id: String?,
                                     @Query("locale") locale: String): Flowable<Response<List<HomeBanner>>>
 
   /**
@@ -209,11 +209,11 @@ interface DataSource {
   fun getSearchListing(@Header("token") token: String,
                                @Query("locale") locale: String,
                                @Query("page") offset: Int,
-                               @Query("category_id[]") category_id: ArrayList<String>,
-                               @Query("sub_category_id[]") sub_category_id: ArrayList<String>,
-                               @Query("search_text") search_text: String,
+                               @Query("category_id[]") category_id: ArrayList<String>?,
+                               @Query("sub_category_id[]") sub_category_id: ArrayList<String>?,
+                               @Query("search_text") search_text: String?,
                                @Query("old_search") old_search: Boolean,
-                               @Query("sub_district_ids[]") sub_district_ids: ArrayList<String>,
+                               @Query("sub_district_ids[]") sub_district_ids: ArrayList<String>?,
                                @Query("collection_id") collection_id: Int?,
                                @Query("promotion_id") promotion_id: Int?,
                                @Query("sort_by") sort_by: Int?,
@@ -236,12 +236,12 @@ interface DataSource {
                        @Query("old_search") old_search: Boolean,
                        @Query("sub_district_ids[]") sub_district_ids: ArrayList<String>,
                        @Query("collection_id") collection_id: Int,
-                       @Query("promotion_id") promotion_id: String,
+                       @Query("promotion_id") promotion_id: String?,
                        @Query("sort_by") sort_by: Int?,
                        @Query("all_items") all_items: Boolean,
                        @Query("show_filter_sort") show_filter_sort: Boolean,
-                       @Query("longitude") user_longitude: String,
-                       @Query("latitude") user_latitude: String,
+                       @Query("longitude") user_longitude: String?,
+                       @Query("latitude") user_latitude: String?,
                        @Query("log_search_text") log_search_text: Boolean): Flowable<Response<OrganizationResponse>>
 
   /**
@@ -257,12 +257,12 @@ interface DataSource {
                    @Query("old_search") old_search: Boolean,
                    @Query("sub_district_ids[]") sub_district_ids: ArrayList<String>,
                    @Query("collection_id") collection_id: String,
-                   @Query("promotion_id") promotion_id: String,
+                   @Query("promotion_id") promotion_id: String?,
                    @Query("sort_by") sort_by: Int?,
                    @Query("all_items") all_items: Boolean,
                    @Query("show_filter_sort") show_filter_sort: Boolean,
-                   @Query("longitude") user_longitude: String,
-                   @Query("latitude") user_latitude: String): Flowable<Response<ServiceCollectionResponse>>
+                   @Query("longitude") user_longitude: String?,
+                   @Query("latitude") user_latitude: String?): Flowable<Response<ServiceCollectionResponse>>
 
   @POST("checkout/apply_code")
   fun postApplyCouponCode(@Header("token") token: String, @Body rawJsonData: JsonObject): Single<ApplyDiscount>
@@ -288,7 +288,7 @@ interface DataSource {
    */
   @GET("organizations/organization_service/{id}/reviews")
   fun getServiceReviews(@Header("token") token: String,
-                   @Header("locale") locale: String,
+                   @Header("locale") locale: String?,
                    @Path(DataSourceProperties.KEY_PATH_ID) id: Int?,
                    @Query("with_image") with_image: Boolean?,
                    @Query("with_text") with_text: Boolean?,

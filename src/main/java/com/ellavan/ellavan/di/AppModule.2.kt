@@ -46,6 +46,8 @@ import com.ellavan.ellavan.market.presentation.transaction.viewmodel.Transaction
 import com.ellavan.ellavan.ui.flashsale.FlashSaleRepository
 import com.ellavan.ellavan.ui.flashsale.FlashSaleRepositoryImpl
 import com.ellavan.ellavan.ui.flashsale.FlashSaleViewModel
+import com.ellavan.ellavan.ui.user.bookings.review.WriteReviewRepository
+import com.ellavan.ellavan.ui.user.bookings.review.WriteReviewViewModel
 import com.ellavan.ellavan.ui.user.favourite.FavouriteViewModel
 import com.ellavan.ellavan.ui.user.favourite.shop.FavouriteRepository
 import com.ellavan.ellavan.ui.user.favourite.shop.FavouriteRepositoryImpl
@@ -141,6 +143,9 @@ val appModule = module {
     factory(definition = PhoneNumberNavigatorDefinition)
     factory(definition = CheckoutNavigatorDefinition)
     factory(definition = CalendarNavigatorDefinition)
+
+    factory { WriteReviewRepository(get()) }
+    viewModel { WriteReviewViewModel(get()) }
 }
 
 /**

@@ -80,6 +80,9 @@ fun View.setNoDoubleClickListener(
     }
 }
 
+fun View.setNoDoubleClickListener(waitMillis: Long = 1000, listener: (View) -> Unit) =
+    setNoDoubleClickListener(View.OnClickListener(listener), waitMillis)
+
 fun getImageRequest(context: Context, url: String?, imageView: ImageView): ImageRequest {
     return ImageRequest.Builder(context)
         .data(url)
