@@ -38,6 +38,7 @@ import com.ellavan.ellavan.market.di.searchModule
 import com.ellavan.ellavan.market.di.profileModule
 import com.ellavan.ellavan.market.di.voucherModule
 import com.ellavan.ellavan.market.presentation.city.viewmodel.CitySelectorViewModel
+import com.ellavan.ellavan.market.presentation.home.HomeViewModel
 import com.ellavan.ellavan.market.presentation.login.viewmodel.UserLoginViewModel
 import com.ellavan.ellavan.market.presentation.onboard.viewmodel.OnBoardViewModel
 import com.ellavan.ellavan.market.presentation.phone.viewmodel.UpdatePhoneViewModel
@@ -144,6 +145,7 @@ val appModule = module {
     factory(definition = CheckoutNavigatorDefinition)
     factory(definition = CalendarNavigatorDefinition)
 
+    viewModel { HomeViewModel(get(), get()) }
     factory { WriteReviewRepository(get()) }
     viewModel { WriteReviewViewModel(get()) }
 }
