@@ -13,19 +13,19 @@ interface OnSectionClick {
      * Takes the nullable section itself, as the view holder passes its bound item unchanged.
      */
     fun onTermClick(item: MicroSiteSection?)
-    fun onServiceCollectionClick(data: MicroSiteSection)
-    fun onServiceItemClick(data: CollectionItem, section: MicroSiteSection)
-    fun onAddToCart(data: CollectionItem)
+    fun onServiceCollectionClick(data: MicroSiteSection?)
+    fun onServiceItemClick(data: CollectionItem, section: MicroSiteSection?)
+    fun onAddToCart(data: CollectionItem?)
     /**
-     * Passes banner fields one by one; only order may be null.
+     * Passes banner fields one by one; order, web_url and keywords may be null.
      */
     fun onBannerClicked(
             order: Int?,
             type: Int,
             referenceId: Int,
             name: String,
-            web_url: String,
-            keywords: String,
+            web_url: String?,
+            keywords: String?,
             bannerId: String
     )
 }
