@@ -366,7 +366,7 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
      * pattern.
      */
     private fun countDownTimer(timer: Int): Disposable {
-        return RxCountDownTimer.create(timer, 1L, TimeUnit.SECONDS)
+        return RxCountDownTimer.create(timer.toLong(), 1L, TimeUnit.SECONDS)
             .map { getDefaultDate(it * 1000, "HH:mm:ss") }
             .subscribeBy(
                 onError = {

@@ -7,6 +7,6 @@ import com.ellavan.ellavan.market.domain.entities.search.MainSearchResponse
  * Both callbacks get the query that produced the response.
  */
 interface CategoryCollectionView: BaseView {
-    fun onDataLoaded(body: MainSearchResponse, query: String)
-    fun onDataNotFound(body: MainSearchResponse, query: String)
+    fun onDataLoaded(body: MainSearchResponse?, query: String)
+    fun onDataNotFound(body: MainSearchResponse?, query: String)
 }

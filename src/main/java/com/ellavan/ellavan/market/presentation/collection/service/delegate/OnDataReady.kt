@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  */
 interface OnDataReady {
     fun onDataReady(data: ServiceCollectionResponse)
-    fun onError(message: String)
+    fun onError(message: String?)
     fun onFirstLoad()
     fun doneOnFastLoad()
     fun onDataLoadMore()

@@ -26,7 +26,7 @@ interface ServiceCollectionView : BaseView {
      */
     fun getRXDisposable(): CompositeDisposable
     fun onDataReady(data: List<ServiceInfo>)
-    fun onUIReady(flashSale: ServiceCollectionResponse)
+    fun onUIReady(flashSale: ServiceCollectionResponse?)
     fun onCategoryClicked(category: Category)
     fun onBuyNowClick(service: ServiceInfo)
     fun onLoading()
