@@ -1006,7 +1006,7 @@ class TrackingEvent(analyticsConfig: AnalyticsConfig) : BaseAnalyticsManager(ana
     fun checkAddMoreTime(booking_id: String?, order_id: Int?) {
         val bundle = Bundle()
         bundle.putString("booking_id", booking_id)
-        bundle.putInt("booking_id", order_id ?: 0)
+        bundle.putInt("order_id", order_id ?: 0)
         getFirebaseAnalytics().logEvent("holding_price_button", bundle)
     }
 
