@@ -20,6 +20,8 @@ data class InitiateChargeResponse(
     val returnUri: String? = null,
     @SerializedName("app_uri")
     val appUri: String? = null,
+    @SerializedName("booking_id")
+    val booking_id: String? = null,
     @SerializedName("request_service_id")
     val requestServiceId: Int? = null,
     @SerializedName("barcode_url")
@@ -29,6 +31,7 @@ data class InitiateChargeResponse(
         parcel.readString(),
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -45,6 +48,7 @@ data class InitiateChargeResponse(
         parcel.writeString(authUri)
         parcel.writeString(returnUri)
         parcel.writeString(appUri)
+        parcel.writeString(booking_id)
         parcel.writeValue(requestServiceId)
         parcel.writeString(barcode_url)
     }

@@ -17,7 +17,9 @@ data class SortOption(
     @SerializedName("sub_sorting")
     val sub_sorting: List<SortOption>? = null,
     @SerializedName("is_selected")
-    var isSelected: Boolean? = null
+    var isSelected: Boolean? = null,
+    @SerializedName("is_active")
+    var isActive: Boolean? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -25,6 +27,7 @@ data class SortOption(
         parcel.readString(),
         parcel.readString(),
         parcel.createTypedArrayList(SortOption.CREATOR),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     )
 
@@ -35,6 +38,7 @@ data class SortOption(
         parcel.writeString(inactive_icon)
         parcel.writeTypedList(sub_sorting)
         parcel.writeValue(isSelected)
+        parcel.writeValue(isActive)
     }
 
     override fun describeContents(): Int {
