@@ -113,6 +113,9 @@ class AppsFlyerLogUtil(
         return logger
     }
 
+    val appsFryer: AppsFlyerLib
+        @JvmName("appsFryerLib") get() = getAppsFryer()
+
     fun completeRegistration(loginMethod: String) {
         val eventValues = HashMap<String, Any?>()
         eventValues["af_registration_method"] = loginMethod // This will be reported as String
