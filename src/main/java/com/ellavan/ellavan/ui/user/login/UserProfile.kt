@@ -23,7 +23,7 @@ data class UserProfile(
     @SerializedName("full_phone_number")
     val fullPhoneNumber: String? = null,
     @SerializedName("customer_profile_picture")
-    val customerProfilePicture: String? = null,
+    val customerProfilePicture: String = "",
     @SerializedName("is_social_media_email")
     val isSocialMediaEmail: Boolean? = null,
     @SerializedName("user_token")
@@ -37,7 +37,7 @@ data class UserProfile(
     @SerializedName("cashback_available")
     val cashbackAvailable: String? = null,
     @SerializedName("affiliate_sign_up")
-    val affiliate_sign_up: Boolean? = null,
+    val affiliate_sign_up: Boolean = false,
     @SerializedName("media_source")
     val media_source: String? = null,
     @SerializedName("pending_payout")
@@ -66,14 +66,14 @@ data class UserProfile(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readByte() != 0.toByte(),
         parcel.readString(),
         parcel.readLong(),
         parcel.readLong(),
@@ -101,7 +101,7 @@ data class UserProfile(
         parcel.writeString(share_referral_link)
         parcel.writeString(user_tier_status)
         parcel.writeString(cashbackAvailable)
-        parcel.writeValue(affiliate_sign_up)
+        parcel.writeByte(if (affiliate_sign_up) 1 else 0)
         parcel.writeString(media_source)
         parcel.writeLong(pending_payout)
         parcel.writeLong(lifetime_commission)

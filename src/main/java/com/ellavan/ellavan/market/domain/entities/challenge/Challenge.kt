@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Challenge(
     @SerializedName("id")
-    val id: Int? = null,
+    val id: Int = 0,
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("image")
@@ -30,7 +30,7 @@ data class Challenge(
     val challenge_game_tasks: List<ChallengeTask>? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -44,7 +44,7 @@ data class Challenge(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(id)
+        parcel.writeInt(id)
         parcel.writeString(title)
         parcel.writeString(image)
         parcel.writeString(status)

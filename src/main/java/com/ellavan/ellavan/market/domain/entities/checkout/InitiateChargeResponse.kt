@@ -11,7 +11,7 @@ data class InitiateChargeResponse(
     @SerializedName("payment_processor")
     val paymentProcessor: String? = null,
     @SerializedName("order_id")
-    val order_id: Int? = null,
+    var order_id: Int = 0,
     @SerializedName("transaction_id")
     val transactionId: String? = null,
     @SerializedName("auth_uri")
@@ -23,33 +23,33 @@ data class InitiateChargeResponse(
     @SerializedName("booking_id")
     val booking_id: String? = null,
     @SerializedName("request_service_id")
-    val requestServiceId: Int? = null,
+    val requestServiceId: String? = null,
     @SerializedName("barcode_url")
     val barcode_url: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
         parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(status)
         parcel.writeString(paymentProcessor)
-        parcel.writeValue(order_id)
+        parcel.writeInt(order_id)
         parcel.writeString(transactionId)
         parcel.writeString(authUri)
         parcel.writeString(returnUri)
         parcel.writeString(appUri)
         parcel.writeString(booking_id)
-        parcel.writeValue(requestServiceId)
+        parcel.writeString(requestServiceId)
         parcel.writeString(barcode_url)
     }
 

@@ -33,9 +33,9 @@ data class SectionItem(
     @SerializedName("area")
     val area: String = "",
     @SerializedName("latitude")
-    val latitude: Double? = null,
+    val latitude: Double = 0.0,
     @SerializedName("longitude")
-    val longitude: Double? = null,
+    val longitude: Double = 0.0,
     @SerializedName("average_rating")
     val average_rating: Float = 0f,
     @SerializedName("ratings_count")
@@ -77,8 +77,8 @@ data class SectionItem(
         parcel.readString(),
         parcel.readInt(),
         parcel.readString() ?: "",
-        parcel.readValue(Double::class.java.classLoader) as? Double,
-        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readDouble(),
+        parcel.readDouble(),
         parcel.readFloat(),
         parcel.readInt(),
         parcel.readString(),
@@ -108,8 +108,8 @@ data class SectionItem(
         parcel.writeString(discount_percentage_text)
         parcel.writeInt(discount_percentage_as_integer)
         parcel.writeString(area)
-        parcel.writeValue(latitude)
-        parcel.writeValue(longitude)
+        parcel.writeDouble(latitude)
+        parcel.writeDouble(longitude)
         parcel.writeFloat(average_rating)
         parcel.writeInt(ratings_count)
         parcel.writeString(sold_as_text)

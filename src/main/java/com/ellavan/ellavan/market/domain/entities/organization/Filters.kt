@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
 
 data class Filters(
     @SerializedName("cities")
-    val cities: List<District>? = null,
+    val cities: ArrayList<District>? = null,
     @SerializedName("districts")
-    val districts: List<SubDistrict>? = null,
+    val districts: ArrayList<SubDistrict>? = null,
     @SerializedName("categories")
-    val categories: List<Category>? = null
+    val categories: ArrayList<Category>? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.createTypedArrayList(District.CREATOR),

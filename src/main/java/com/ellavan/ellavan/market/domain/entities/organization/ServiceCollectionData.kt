@@ -10,7 +10,7 @@ data class ServiceCollectionData(
     @SerializedName("banner_url")
     val banner_url: String? = null,
     @SerializedName("duration_remaining")
-    val duration_remaining: Long? = null,
+    val duration_remaining: Long = 0L,
     @SerializedName("show_qty_sold_out")
     val show_qty_sold_out: Boolean = false,
     @SerializedName("show_ratings")

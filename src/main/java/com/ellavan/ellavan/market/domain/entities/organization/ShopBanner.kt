@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ShopBanner(
     @SerializedName("banner_id")
-    val banner_id: String? = null,
+    val banner_id: Int = 0,
     @SerializedName("image_url")
     val image_url: String? = null,
     @SerializedName("banner_type")

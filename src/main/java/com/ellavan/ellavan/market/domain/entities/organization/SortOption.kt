@@ -9,7 +9,7 @@ data class SortOption(
     @SerializedName("id")
     val id: Int? = null,
     @SerializedName("name")
-    val name: String? = null,
+    val name: String = "",
     @SerializedName("active_icon")
     val active_icon: String? = null,
     @SerializedName("inactive_icon")
@@ -23,7 +23,7 @@ data class SortOption(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readString(),
         parcel.readString(),
         parcel.createTypedArrayList(SortOption.CREATOR),

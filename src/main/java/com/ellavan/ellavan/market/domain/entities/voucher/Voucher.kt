@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Voucher(
     @SerializedName("id")
-    val id: Int? = null,
+    val id: Int = 0,
     @SerializedName("voucher_id")
     val voucher_id: Int = 0,
     @SerializedName("code")
@@ -48,7 +48,7 @@ data class Voucher(
     val minimum_spending_amount: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readInt(),
         parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
@@ -71,7 +71,7 @@ data class Voucher(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(id)
+        parcel.writeInt(id)
         parcel.writeInt(voucher_id)
         parcel.writeString(code)
         parcel.writeString(title)
