@@ -33,10 +33,10 @@ class AffiliateActivity : BindingActivity<ActivityAffiliateBinding>() {
 
     var userType: String? = null
 
-    override val pageName: String = ""
-    override val pageLocation: String? = null
-    override val id: String? = null
-    override val customParam: String? = null
+    override fun getPageName(): String = ""
+    override fun getPageLocation(): String? = null
+    override fun getId(): String? = null
+    override fun getCustomParam(): String? = null
 
     // Receives the generated invite link
     var listener: CreateOneLinkHttpTask.ResponseListener =

@@ -11,16 +11,11 @@ import com.ellavan.ellavan.databinding.ActivityCashBackInfoBinding
 
 class CashBackInfoActivity : BindingActivity<ActivityCashBackInfoBinding>() {
 
-  override val layout: Int
-    get() = R.layout.activity_cash_back_info
-  override val pageName: String?
-    get() = null
-  override val pageLocation: String?
-    get() = null
-  override val customParam: String?
-    get() = null
-  override val id: String?
-    get() = null
+  override fun getLayout(): Int = R.layout.activity_cash_back_info
+  override fun getPageName(): String? = null
+  override fun getPageLocation(): String? = null
+  override fun getCustomParam(): String? = null
+  override fun getId(): String? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -531,7 +531,7 @@ class CheckoutActivity : AppCompatActivity() {
             // booking. Every other result, success or not, opens the thank-you screen.
             if (paymentData.success == true && paymentData.pendingBankPayment == true) {
                 TrackingUtils.getInstance(applicationContext).trackPurchase(
-                        true, paymentData, viewModel.organizationData.value, viewModel.couponCode, viewModel.date,
+                        true, paymentData, viewModel.organizationData.value, viewModel.date, viewModel.couponCode,
                         viewModel.discountData.value, viewModel.serviceRequestDetail, txt_total_price.text.toString()
                 )
                 val intent = Intent(UpcomingFragment::class.java.name)
@@ -752,20 +752,17 @@ class CheckoutActivity : AppCompatActivity() {
                 btn_place_order.visibility = View.GONE
                 anniLoading.visibility = View.VISIBLE
 
-                // The amount is only parsed when the text is empty, so couponAmount stays at its
-                // previous value whenever a coupon amount is displayed.
-                if(couponCodePriceTextView.text.isNullOrEmpty())
+                if(!couponCodePriceTextView.text.isNullOrEmpty())
                     couponAmount = AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(couponCodePriceTextView.text.toString())
 
-                // Same pattern as the coupon amount: cashback is parsed only from an empty text.
-                if(cashbackReasonTextView.text.isNullOrEmpty())
+                if(!cashbackReasonTextView.text.isNullOrEmpty())
                     cashback = AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(cashbackReasonTextView.text.toString())
 
                 AppsFlyerLogUtil.getInstance(applicationContext).purchase(serviceId.toString(), txt_total_price.text.toString(), viewModel.checkoutData.value?.bookingId, quantityTextView.text.toString())
                 when (viewModel.selectedPaymentType) {
                     12 -> { // PromptPay
                         startShimmer()
-                        val omiseClient = Client("YOUR_OMISE_PUBLIC_KEY")
+                        val omiseClient = Client(AppConstants.OMISE_PKEY)
                         // The total is read back from the displayed text and multiplied by 100, so
                         // the source amount is in the smallest currency unit, e.g. a total of
                         // 1,250.50 becomes 125050.
@@ -781,13 +778,11 @@ class CheckoutActivity : AppCompatActivity() {
                             false,
                             listOf(SourceType.TrueMoney)
                         )
-                        // This price is passed unscaled, unlike the PromptPay, installment and
-                        // Google Pay paths, which multiply by 100 first.
                         val price = AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(txt_total_price.text.toString())
 
                         val intent = Intent(this, PaymentCreatorActivity::class.java)
                         intent.putExtra("OmiseActivity.publicKey", AppConstants.OMISE_PKEY)
-                        intent.putExtra("OmiseActivity.amount", price)
+                        intent.putExtra("OmiseActivity.amount", (price * 100).toLong())
                         intent.putExtra("OmiseActivity.currency", "thb")
                         intent.putExtra("OmiseActivity.capability", trueMoneyCapability)
                         startActivityForResult(intent, REQUEST_TRUEMONEY)
@@ -1009,7 +1004,7 @@ class CheckoutActivity : AppCompatActivity() {
                     couponContainer.visibility = View.VISIBLE
                     layoutRemoveCoupon.visibility = View.VISIBLE
                     applyCouponTextView.visibility = View.GONE
-                    viewModel.setCouponCode(couponCode)
+                    viewModel.couponCode = couponCode
                     txtAppliedCoupon.text = resources.getString(R.string.coupon_applied, couponCode)
                     couponCodePriceTextView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     couponCodePriceTextView.text = it.discountValue
@@ -1161,6 +1156,7 @@ class CheckoutActivity : AppCompatActivity() {
                     anniLoading.visibility = View.GONE
                     btn_place_order.visibility = View.VISIBLE
                 }
+                null -> {}
             }
         } else if (requestCode == REQUEST_LINE_PAYMENT) {
             viewModel.postMakePayment(delay, this)
@@ -1171,7 +1167,7 @@ class CheckoutActivity : AppCompatActivity() {
             data?.let {
                 if (resultCode == Activity.RESULT_OK) {
                     val token = data.getParcelableExtra<Token?>("OmiseActivity.tokenObject")
-                    viewModel.setSelectedCardId(token?.id)
+                    viewModel.selectedCardId = token?.id
                     viewModel.checkPaymentType(true_money_id, term, sourceType, this, null, txt_total_price.text.toString())
                 } else Toast.makeText(this, getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
             }
@@ -1432,7 +1428,7 @@ class CheckoutActivity : AppCompatActivity() {
             // Here the scaled amount goes in as a separate argument alongside the displayed total,
             // unlike the other checkPaymentType calls.
             val price = (AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(txt_total_price.text.toString()) * 100).toString()
-            viewModel.setSelectedCardId(model.id)
+            viewModel.selectedCardId = model.id
             viewModel.checkPaymentType(true_money_id, term, sourceType, this@CheckoutActivity, null, price, txt_total_price.text.toString())
         }
 

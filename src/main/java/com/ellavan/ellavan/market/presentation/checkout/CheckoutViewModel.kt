@@ -119,9 +119,9 @@ class CheckoutViewModel constructor(
                         checkErrorState(error)
                     },
                     onSuccess = { checkoutData ->
-                        isDiscovery.value = checkoutData.isDiscovery()
+                        isDiscovery.value = checkoutData.isDiscovery
                         this.checkoutData.value = checkoutData
-                        val requestServiceId = checkoutData.getRequestServiceId()
+                        val requestServiceId = checkoutData.requestServiceId
                         val currentLocale = prefHelper.getCurrentLocale()!!
                         fetchCheckoutData(
                             serviceId,
@@ -153,9 +153,9 @@ class CheckoutViewModel constructor(
                         checkErrorState(error)
                     },
                     onSuccess = { checkoutData ->
-                        isDiscovery.value = checkoutData.isDiscovery()
+                        isDiscovery.value = checkoutData.isDiscovery
                         this.checkoutData.value = checkoutData
-                        val requestServiceId = checkoutData.getRequestServiceId()
+                        val requestServiceId = checkoutData.requestServiceId
                         val currentLocale = prefHelper.getCurrentLocale()!!
                         fetchCheckoutData(
                             serviceId,
@@ -189,7 +189,7 @@ class CheckoutViewModel constructor(
                     }else{
                         when (error) {
                             is ResponseError.Message -> {
-                                showToast.postValue(error.getMessage())
+                                showToast.postValue(error.message)
                             }
                             is ResponseError.NoInternetConnection -> hasInternet.postValue(
                                 false
@@ -200,24 +200,24 @@ class CheckoutViewModel constructor(
 
                 },
                 onNext = { leadCheckout ->
-                    this.organizationData.value = leadCheckout.getOrganization()
-                    if (leadCheckout.getMyCards().getCardData().isNullOrEmpty()) {
+                    this.organizationData.value = leadCheckout.organization
+                    if (leadCheckout.myCards.cardData.isNullOrEmpty()) {
                         isEmptyCard.value = true
                     } else {
                         // cardList is appended to, never cleared, so a repeat load duplicates
                         // cards in it and in the list passed to CustomPaymentMethods.
-                        cardList.addAll(leadCheckout.getMyCards().getCardData()!!)
+                        cardList.addAll(leadCheckout.myCards.cardData!!)
                         when {
                             // When the checkout accepts cash and not online payment, cash is
                             // preselected as type 2 and the order can be placed without choosing a
                             // method; the card list is then not published.
-                            checkoutData.value?.getAcceptPayCash() == true && checkoutData.value?.getAcceptOnlinePay() != true -> {
+                            checkoutData.value?.acceptPayCash == true && checkoutData.value?.acceptOnlinePay != true -> {
                                 payCash.value = "Pay At Salon"
                                 selectedPaymentType = 2
                                 placeOrderEnable.value = true
                             }
                             else -> {
-                                cardListData.value = leadCheckout.getMyCards().getCardData()
+                                cardListData.value = leadCheckout.myCards.cardData
                             }
                         }
                     }
@@ -227,8 +227,8 @@ class CheckoutViewModel constructor(
                         // non-discovery checkouts, so a discovery checkout keeps whatever list was
                         // set before, empty at first.
                         isApplied = false
-                        if (!it.isDiscovery()) {
-                            availableCashBack = leadCheckout.getCashbackList()
+                        if (!it.isDiscovery) {
+                            availableCashBack = leadCheckout.cashbackList
                         }
                     }
 
@@ -297,7 +297,7 @@ class CheckoutViewModel constructor(
 
     fun postApplyCashBack(cashBackId: Int) {
         val requestJson = JsonObject().apply {
-            addProperty("service_request_id", checkoutData.value?.getRequestServiceId())
+            addProperty("service_request_id", checkoutData.value?.requestServiceId)
             addProperty("point_redemption_id", cashBackId)
             addProperty("locale", prefHelper.getCurrentLocale())
         }
@@ -314,15 +314,15 @@ class CheckoutViewModel constructor(
                         checkErrorState(error)
                     },
                     onSuccess = { discount ->
-                        if (discount.getAccept_installment()) {
-                            if (discount.getInstallment_bank_options() != null){
-                                installmentBankOption.postValue(discount.getInstallment_bank_options())
+                        if (discount.accept_installment) {
+                            if (discount.installment_bank_options != null){
+                                installmentBankOption.postValue(discount.installment_bank_options)
                             }
                         }else{
                             resetPayment.postValue(true)
                         }
-                        isInstallment.postValue(discount.getAccept_installment())
-                        installmentText.postValue(discount.getAccept_installment_text())
+                        isInstallment.postValue(discount.accept_installment)
+                        installmentText.postValue(discount.accept_installment_text)
                         discountData.value = discount
                         isApplied = true
                     }
@@ -345,7 +345,7 @@ class CheckoutViewModel constructor(
                 // either way.
                 currentQuality.value = ++quantity
                 checkoutData.value?.let {
-                    postQuantity(it.getRequestServiceId())
+                    postQuantity(it.requestServiceId)
                 }
             }
         } else {
@@ -355,7 +355,7 @@ class CheckoutViewModel constructor(
             } else {
                 currentQuality.value = --quantity
                 checkoutData.value?.let {
-                    postQuantity(it.getRequestServiceId())
+                    postQuantity(it.requestServiceId)
                 }
             }
         }
@@ -378,15 +378,15 @@ class CheckoutViewModel constructor(
                     onError = { error ->
                         checkErrorState(error)
                     }, onSuccess = { quantity ->
-                        if (quantity.getAccept_installment()) {
+                        if (quantity.accept_installment) {
                             // Unlike applying cashback, a change of quantity that turns
                             // installments off does not reset the payment choice.
-                            quantity.getInstallment_bank_options()?.let {
+                            quantity.installment_bank_options?.let {
                                 installmentBankOption.postValue(it)
                             }
                         }
-                        isInstallment.postValue(quantity.getAccept_installment())
-                        installmentText.postValue(quantity.getAccept_installment_text())
+                        isInstallment.postValue(quantity.accept_installment)
+                        installmentText.postValue(quantity.accept_installment_text)
 
                         this.quantityData.value = quantity
 
@@ -398,7 +398,7 @@ class CheckoutViewModel constructor(
 
     fun postRemoveCashBack() {
         val requestJson = JsonObject().apply {
-            addProperty("service_request_id", checkoutData.value?.getRequestServiceId())
+            addProperty("service_request_id", checkoutData.value?.requestServiceId)
             addProperty("locale", prefHelper.getCurrentLocale())
         }
         add(
@@ -416,9 +416,9 @@ class CheckoutViewModel constructor(
                     },
                     onSuccess = {
                         removeCashBackData.value = it
-                        installmentBankOption.postValue(it.getInstallment_bank_options())
-                        isInstallment.postValue(it.getAccept_installment())
-                        installmentText.postValue(it.getAccept_installment_text())
+                        installmentBankOption.postValue(it.installment_bank_options)
+                        isInstallment.postValue(it.accept_installment)
+                        installmentText.postValue(it.accept_installment_text)
                         isApplied = false
                     }
                 )
@@ -444,9 +444,9 @@ class CheckoutViewModel constructor(
 
 
                         removeCouponData.value = it
-                        installmentBankOption.postValue(it.getInstallment_bank_options())
-                        isInstallment.postValue(it.getAccept_installment())
-                        installmentText.postValue(it.getAccept_installment_text())
+                        installmentBankOption.postValue(it.installment_bank_options)
+                        isInstallment.postValue(it.accept_installment)
+                        installmentText.postValue(it.accept_installment_text)
                         couponCode = null
 
                     }
@@ -491,9 +491,9 @@ class CheckoutViewModel constructor(
 
     fun postMakePayment(delay: Long, context: Context) {
         val requestJson = JsonObject().apply {
-            addProperty("service_request_id", checkoutData.value?.getRequestServiceId())
+            addProperty("service_request_id", checkoutData.value?.requestServiceId)
             addProperty("payment_type", selectedPaymentType())
-            addProperty("transaction_id", initiateChargeResponseData.value?.getTransactionId())
+            addProperty("transaction_id", initiateChargeResponseData.value?.transactionId)
             addProperty("locale", prefHelper.getCurrentLocale())
 
         }
@@ -543,7 +543,7 @@ class CheckoutViewModel constructor(
 
     fun postUnsetDroppedCart() {
         val requestJson = JsonObject().apply {
-            addProperty("service_request_id", checkoutData.value?.getRequestServiceId())
+            addProperty("service_request_id", checkoutData.value?.requestServiceId)
             addProperty("unset_dropped", true)
             addProperty("locale", prefHelper.getCurrentLocale())
         }
@@ -569,7 +569,7 @@ class CheckoutViewModel constructor(
     private fun checkErrorState(error: Throwable) {
         when (error) {
             is ResponseError.Message -> {
-                showToast.postValue(error.getMessage())
+                showToast.postValue(error.message)
             }
             is ResponseError.NoInternetConnection -> hasInternet.postValue(false)
             else -> showResToast.postValue(R.string.general_error_message)
@@ -582,16 +582,16 @@ class CheckoutViewModel constructor(
      */
     fun selectedPaymentType(): String? {
         return when (selectedPaymentType) {
-            0 -> checkoutData.value?.getAllPaymentTypes()?.getAcceptOnlinePay()
-            1 -> checkoutData.value?.getAllPaymentTypes()?.getAcceptLinePay()
-            2 -> checkoutData.value?.getAllPaymentTypes()?.getAcceptPayCash()
-            3 -> checkoutData.value?.getAllPaymentTypes()?.getAcceptBankTransfer()
-            11 -> checkoutData.value?.getAllPaymentTypes()?.getAccept_shopee_pay()
-            12 -> checkoutData.value?.getAllPaymentTypes()?.getAccept_prompt_pay()
-            13 -> checkoutData.value?.getAllPaymentTypes()?.getAccept_true_money()
-            14 -> checkoutData.value?.getAllPaymentTypes()?.getAccept_installment()
-            15 -> checkoutData.value?.getAllPaymentTypes()?.getAccept_google_pay()
-            16 -> checkoutData.value?.getAllPaymentTypes()?.getAccept_gbprime_pay()
+            0 -> checkoutData.value?.allPaymentTypes?.acceptOnlinePay
+            1 -> checkoutData.value?.allPaymentTypes?.acceptLinePay
+            2 -> checkoutData.value?.allPaymentTypes?.acceptPayCash
+            3 -> checkoutData.value?.allPaymentTypes?.acceptBankTransfer
+            11 -> checkoutData.value?.allPaymentTypes?.accept_shopee_pay
+            12 -> checkoutData.value?.allPaymentTypes?.accept_prompt_pay
+            13 -> checkoutData.value?.allPaymentTypes?.accept_true_money
+            14 -> checkoutData.value?.allPaymentTypes?.accept_installment
+            15 -> checkoutData.value?.allPaymentTypes?.accept_google_pay
+            16 -> checkoutData.value?.allPaymentTypes?.accept_gbprime_pay
             else -> ""
         }
     }
@@ -611,7 +611,7 @@ class CheckoutViewModel constructor(
             3, 2 -> postMakePayment(0, context)
             else -> {
                 val requestJson = JsonObject().apply {
-                    addProperty("service_request_id", checkoutData.value?.getRequestServiceId())
+                    addProperty("service_request_id", checkoutData.value?.requestServiceId)
                     // Only card, Google Pay, TrueMoney, PromptPay and installment add extra
                     // fields; other types send just the id, type and locale.
                     when (selectedPaymentType) {
@@ -655,7 +655,7 @@ class CheckoutViewModel constructor(
 
     fun checkoutAppliedCoupon() {
         val requestJson = JsonObject().apply {
-            addProperty("service_request_id", checkoutData.value?.getRequestServiceId())
+            addProperty("service_request_id", checkoutData.value?.requestServiceId)
             addProperty("locale", prefHelper.getCurrentLocale())
         }
         postRemoveCoupon(requestJson)
@@ -668,38 +668,38 @@ class CheckoutViewModel constructor(
     fun checkPaymentMethods() {
         paymentMethods.clear()
         checkoutData.value?.let {
-            if (it.getAcceptOnlinePay()) {
+            if (it.acceptOnlinePay) {
                 paymentMethods.add(0)
             }
-            if (it.getAccept_installment()) {
+            if (it.accept_installment) {
                 paymentMethods.add(14)
             }
-            if (it.getAcceptLinePay()) {
+            if (it.acceptLinePay) {
                 paymentMethods.add(1)
             }
-            if (it.getAcceptPayCash()) {
+            if (it.acceptPayCash) {
                 paymentMethods.add(2)
             }
-            if (it.getAcceptBankTransfer()) {
+            if (it.acceptBankTransfer) {
                 paymentMethods.add(3)
             }
-            if (it.getAccept_prompt_pay()) {
+            if (it.accept_prompt_pay) {
                 paymentMethods.add(12)
             }
-            if (it.getAccept_gbprime_pay()){
+            if (it.accept_gbprime_pay){
                 paymentMethods.add(16)
             }
-            if (it.getAccept_shopee_pay()) {
+            if (it.accept_shopee_pay) {
                 paymentMethods.add(11)
             }
             // Type 4 has no case in selectedPaymentType, so saving it sends an empty payment type.
-            if (it.getAcceptOnlinePay()) {
+            if (it.acceptOnlinePay) {
                 paymentMethods.add(4)
             }
-            if (it.getAccept_true_money()) {
+            if (it.accept_true_money) {
                 paymentMethods.add(13)
             }
-            if (it.getAccept_google_pay()) {
+            if (it.accept_google_pay) {
                 paymentMethods.add(15)
             }
 
@@ -717,7 +717,7 @@ class CheckoutViewModel constructor(
         placeOrderEnable.value = true
         if (paymentType ==3){
             val bankTransferData= checkoutData.value!!
-            isBankTransferPayment.value =  bankTransferData.getBankTransferNotice()
+            isBankTransferPayment.value =  bankTransferData.bankTransferNotice
         }else{
             isBankTransferPayment.value = ""
         }

@@ -413,9 +413,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
                         .parseNumber(binding.tvTotal.text.toString())
 
                     val intent = Intent(this, PaymentCreatorActivity::class.java).apply {
-                        // TrueMoney receives the displayed total in baht and is not multiplied by
-                        // 100, unlike the PromptPay and installment source amounts below.
-                        putExtra("OmiseActivity.amount", price)
+                        putExtra("OmiseActivity.amount", (price * 100).toLong())
                         putExtra("OmiseActivity.currency", "thb")
                         putExtra("OmiseActivity.publicKey", AppConstants.OMISE_PKEY)
                         putExtra("OmiseActivity.capability", capability)
@@ -1019,9 +1017,9 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
     }
 
     override fun selectPromptPay() {
-        // PromptPay is offered only when the checkout allows gbprimepay; otherwise the selection
-        // is cleared back to the default state.
-        if (checkoutResponse?.accept_gbprimepay == true) {
+        // PromptPay is offered only when the checkout allows it; otherwise the selection is
+        // cleared back to the default state.
+        if (checkoutResponse?.accept_prompt_pay == true) {
             binding.imgPaymentType.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,

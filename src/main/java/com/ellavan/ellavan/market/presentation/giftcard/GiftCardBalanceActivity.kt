@@ -27,20 +27,15 @@ class GiftCardBalanceActivity : BindingActivity<ActivityGiftCardBalanceBinding>(
 
     val viewModel: GiftCardViewModel by inject()
 
-    override val pageName: String
-        get() = "gift_card_balance_tap"
+    override fun getPageName(): String = "gift_card_balance_tap"
 
-    override val pageLocation: String
-        get() = "GiftCardBalanceActivity"
+    override fun getPageLocation(): String = "GiftCardBalanceActivity"
 
-    override val customParam: String?
-        get() = null
+    override fun getCustomParam(): String? = null
 
-    override val id: String?
-        get() = null
+    override fun getId(): String? = null
 
-    override val layout: Int
-        get() = R.layout.activity_gift_card_balance
+    override fun getLayout(): Int = R.layout.activity_gift_card_balance
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -156,20 +156,15 @@ class GiftCardDetailActivity : BindingActivity<ActivityGiftCardDetailBinding>() 
         }
     }
 
-    override val pageName: String?
-        get() = null
+    override fun getPageName(): String? = null
 
-    override val pageLocation: String
-        get() = "GiftCardDetailActivity"
+    override fun getPageLocation(): String = "GiftCardDetailActivity"
 
-    override val customParam: String?
-        get() = null
+    override fun getCustomParam(): String? = null
 
-    override val id: String?
-        get() = null
+    override fun getId(): String? = null
 
-    override val layout: Int
-        get() = R.layout.activity_gift_card_detail
+    override fun getLayout(): Int = R.layout.activity_gift_card_detail
 
     companion object {
         /**

@@ -99,10 +99,10 @@ class UserLoginActivity: BindingActivity<ActivityUserLoginBinding>(), UserLoginV
     var facebookId: String? = null
     lateinit var signInOptions: GoogleSignInOptions
     lateinit var signInClient: GoogleSignInClient
-    override val id: String? = null
-    override val pageName: String? = null
-    override val customParam: String? = null
-    override val pageLocation: String? = null
+    override fun getId(): String? = null
+    override fun getPageName(): String? = null
+    override fun getCustomParam(): String? = null
+    override fun getPageLocation(): String? = null
 
     val viewModel: UserLoginViewModel by lazy {
         getKoinScope().get()

@@ -28,14 +28,10 @@ const val TIME_SLOT = "time_slot"
  * checkout depending on the "cart" extra.
  */
 class PhoneNoActivity : BindingActivity<ActivityPhoneNoBinding>(), UpdatePhoneView {
-    override val pageName: String?
-        get() = null
-    override val id: String?
-        get() = null
-    override val pageLocation: String?
-        get() = null
-    override val customParam: String?
-        get() = null
+    override fun getPageName(): String? = null
+    override fun getId(): String? = null
+    override fun getPageLocation(): String? = null
+    override fun getCustomParam(): String? = null
 
     val viewModel: UpdatePhoneViewModel by inject()
     private val preferenceHelper: PrefHelper by inject()
@@ -101,8 +97,7 @@ class PhoneNoActivity : BindingActivity<ActivityPhoneNoBinding>(), UpdatePhoneVi
         }
     }
 
-    override val layout: Int
-        get() = R.layout.activity_phone_no
+    override fun getLayout(): Int = R.layout.activity_phone_no
 
     override fun onError(message: String) {
 

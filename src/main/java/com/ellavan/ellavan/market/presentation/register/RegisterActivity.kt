@@ -35,17 +35,12 @@ import org.koin.android.ext.android.inject
  */
 class RegisterActivity : BindingActivity<ActivityRegisterBinding>(), RegisterView, ChangeLanguageView {
 
-    override val id: String?
-        get() = null
-    override val pageName: String?
-        get() = null
-    override val pageLocation: String?
-        get() = null
-    override val customParam: String?
-        get() = null
+    override fun getId(): String? = null
+    override fun getPageName(): String? = null
+    override fun getPageLocation(): String? = null
+    override fun getCustomParam(): String? = null
     val viewModel: RegisterViewModel by inject()
-    override val layout: Int
-        get() = R.layout.activity_register
+    override fun getLayout(): Int = R.layout.activity_register
     private val preferenceHelper: PrefHelper by inject()
 
     /**

@@ -55,8 +55,7 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
     lateinit var signInClient: GoogleSignInClient
     lateinit var signInOptions: GoogleSignInOptions
 
-    override val layout: Int
-        get() = R.layout.activity_register_onboard
+    override fun getLayout(): Int = R.layout.activity_register_onboard
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -362,14 +361,10 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
 
     override val currentLocale: String?
         get() = preferenceHelper.currentLocale ?: "th"
-    override val pageName: String?
-        get() = null
-    override val pageLocation: String?
-        get() = null
-    override val customParam: String?
-        get() = null
-    override val id: String?
-        get() = null
+    override fun getPageName(): String? = null
+    override fun getPageLocation(): String? = null
+    override fun getCustomParam(): String? = null
+    override fun getId(): String? = null
 }
 
 /**

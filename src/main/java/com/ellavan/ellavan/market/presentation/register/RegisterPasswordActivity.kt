@@ -34,8 +34,7 @@ class RegisterPasswordActivity : BindingActivity<ActivityRegisterPasswordBinding
     override fun hideEmptyAlert() {
     }
 
-    override val layout: Int
-        get() = R.layout.activity_register_password
+    override fun getLayout(): Int = R.layout.activity_register_password
 
     companion object {
         private const val EXTRA_EMAIL = "email"

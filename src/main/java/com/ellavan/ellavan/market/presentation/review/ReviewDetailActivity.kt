@@ -25,9 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReviewDetailActivity : BindingActivity<ActivityReviewDetailBinding>(), DetailReviewView {
     private val viewModel by viewModel<ReviewDetailViewModel>()
-    override val pageName: String = "organization_service_review_detail"
-    override val pageLocation: String ="ReviewDetailActivity"
-    override val customParam: String=  "organization_service_id"
+    override fun getPageName(): String = "organization_service_review_detail"
+    override fun getPageLocation(): String = "ReviewDetailActivity"
+    override fun getCustomParam(): String = "organization_service_id"
     /**
      * Page of the image pager shown first; defaults to 0 when the extra is absent.
      */
@@ -37,7 +37,7 @@ class ReviewDetailActivity : BindingActivity<ActivityReviewDetailBinding>(), Det
      * row it opened.
      */
     private val position by lazy { intent.getIntExtra(POSITION, 0) }
-    override val layout: Int = R.layout.activity_review_detail
+    override fun getLayout(): Int = R.layout.activity_review_detail
     var review: Review? = null
     private val preferenceHelper by inject<PrefHelper>()
     var isExpended = false

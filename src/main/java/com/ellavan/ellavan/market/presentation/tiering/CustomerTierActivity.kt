@@ -38,16 +38,15 @@ class CustomerTierActivity : BindingActivity<ActivityCustomerTieringBinding>(), 
      */
     var response: CustomerTierResponse? = null
 
-    override val pageName: String = "customer_tier"
+    override fun getPageName(): String = "customer_tier"
 
-    override val pageLocation: String = "CustomerTierActivity"
+    override fun getPageLocation(): String = "CustomerTierActivity"
 
-    override val id: String? = null
+    override fun getId(): String? = null
 
-    override val customParam: String? = null
+    override fun getCustomParam(): String? = null
 
-    override val layout: Int
-        get() = R.layout.activity_customer_tiering
+    override fun getLayout(): Int = R.layout.activity_customer_tiering
 
     companion object {
         fun openActivity(context: Context) {

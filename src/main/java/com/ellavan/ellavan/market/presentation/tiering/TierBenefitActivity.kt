@@ -30,8 +30,7 @@ class TierBenefitActivity : BindingActivity<ActivityTierBenefitBinding>(), Custo
     override fun stopShimmer() {
     }
 
-    override val layout: Int
-        get() = R.layout.activity_tier_benefit
+    override fun getLayout(): Int = R.layout.activity_tier_benefit
     companion object {
         /**
          * faq may be null. It is stored under the "faqs" key, which this screen reads back on its
@@ -44,13 +43,13 @@ class TierBenefitActivity : BindingActivity<ActivityTierBenefitBinding>(), Custo
         }
     }
 
-    override val pageName: String? = null
+    override fun getPageName(): String? = null
 
-    override val pageLocation: String? = null
+    override fun getPageLocation(): String? = null
 
-    override val id: String? = null
+    override fun getId(): String? = null
 
-    override val customParam: String? = null
+    override fun getCustomParam(): String? = null
 
     /**
      * Read lazily, so the intent is only accessed once the FAQ button is first tapped.

@@ -164,13 +164,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
 
 
   private fun createTimer(schedule: Long) {
-    timer = object : CountDownTimer(schedule, 1000) {
-      override fun onTick(millisUntilFinished: Long) {
-      }
-
-      override fun onFinish() {
-      }
-    }
+    timer = CheckoutCountDownTimer(schedule, this)
     timer?.start()
   }
 
@@ -323,7 +317,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
           if (couponCode != null) {
             binding.tvRemoveCoupon.visibility = View.VISIBLE
             binding.applyCouponTextView.text = getString(R.string.coupon_applied, couponCode)
-            viewModel.setCoupon(couponCode)
+            viewModel.coupon = couponCode
           } else {
             binding.tvRemoveCoupon.visibility = View.GONE
             binding.applyCouponTextView.text = getString(R.string.got_a_discount_or_referral_code)
@@ -449,7 +443,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
     if (response.coupon_code != null) {
       binding.tvRemoveCoupon.visibility = View.VISIBLE
       binding.applyCouponTextView.text = getString(R.string.coupon_applied, response.coupon_code)
-      viewModel.setCoupon(response.coupon_code)
+      viewModel.coupon = response.coupon_code
     } else {
       binding.tvRemoveCoupon.visibility = View.GONE
       binding.applyCouponTextView.text = getString(R.string.got_a_discount_or_referral_code)
@@ -549,7 +543,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
   }
 
   override fun selectPromptPay() {
-    if (checkoutResponse?.accept_gbprimepay == true) {
+    if (checkoutResponse?.accept_prompt_pay == true) {
       binding.imgPaymentType.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.payment_promptpay))
       binding.tvPaymentMethod.text = getString(R.string.prompt_pay)
       selectedPayment = checkoutResponse?.allPaymentTypes?.accept_prompt_pay ?: ""
@@ -594,14 +588,14 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
   override fun selectCashBack(item: AvailableCashback) {
     usedCashBack = true
     binding.tvCashBack.text = item.name
-    viewModel.setCashback(item)
+    viewModel.cashback = item
     viewModel.applyCashBack(checkoutResponse?.order_id, item)
   }
 
   override fun removeCashBack() {
     usedCashBack = false
     binding.tvCashBack.text = getString(R.string.use_cashback)
-    viewModel.setCashback(null)
+    viewModel.cashback = null
     viewModel.removeCashBack(checkoutResponse?.order_id)
 
   }
@@ -617,12 +611,12 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
   }
 
   override fun removeCoupon() {
-    if (viewModel.getCoupon().isNullOrEmpty()) {
+    if (viewModel.coupon.isNullOrEmpty()) {
       return
     }
     if (couponId == null) {
       viewModel.removeCoupon(checkoutResponse?.order_id)
-      viewModel.setCoupon(null)
+      viewModel.coupon = null
     }
   }
 
@@ -682,10 +676,10 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
           actionIntent.putExtra("action_type", 3)
           LocalBroadcastManager.getInstance(this).sendBroadcast(actionIntent)
           TrackingUtils.getInstance(applicationContext).trackCartCheckoutProcess(
-            viewModel.getCheckoutDetail(),
+            viewModel.checkoutDetail,
             selectedPayment,
-            viewModel.getCashback(),
-            viewModel.getCoupon(),
+            viewModel.cashback,
+            viewModel.coupon,
             Payment(
               pendingBankPayment = true
             ), tvTotal = binding.tvTotal.text.toString()
@@ -773,7 +767,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
   fun onPlaceOrder(view: View) {
     if (selectedPayment.isNotBlank()) {
       TrackingUtils.getInstance(applicationContext).trackCartCheckoutProcess(
-        viewModel.getCheckoutDetail(), selectedPayment, viewModel.getCashback(), viewModel.getCoupon(), null, tvTotal = binding.tvTotal.text.toString()
+        viewModel.checkoutDetail, selectedPayment, viewModel.cashback, viewModel.coupon, null, tvTotal = binding.tvTotal.text.toString()
       )
       var ids = ""
       var quantity = 0
@@ -791,7 +785,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
           val amount = AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(binding.tvTotal.text.toString())
           val intent = Intent(this, PaymentCreatorActivity::class.java)
           intent.putExtra("OmiseActivity.publicKey", AppConstants.OMISE_PKEY)
-          intent.putExtra("OmiseActivity.amount", amount)
+          intent.putExtra("OmiseActivity.amount", (amount * 100).toLong())
           intent.putExtra("OmiseActivity.currency", "thb")
           intent.putExtra("OmiseActivity.capability", capability)
           startActivityForResult(intent, 300)
@@ -846,12 +840,12 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
 
 
   fun removeCoupon(view: View) {
-    if (viewModel.getCoupon().isNullOrEmpty()) {
+    if (viewModel.coupon.isNullOrEmpty()) {
       return
     }
     if (couponId == null) {
       viewModel.removeCoupon(checkoutResponse?.order_id)
-      viewModel.setCoupon(null)
+      viewModel.coupon = null
     }
   }
 

@@ -33,8 +33,7 @@ class CurrentChallengeFragment : BindingFragment<FragmentCurrentChallengeBinding
     var page = 1
     var firstLoad = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_current_challenge
+    override fun getLayoutId(): Int = R.layout.fragment_current_challenge
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,12 +21,12 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DeleteProfileActivity : BindingActivity<ActivityDeleteProfileBinding>(), DeleteProfileView {
-  override val layout: Int = R.layout.activity_delete_profile
+  override fun getLayout(): Int = R.layout.activity_delete_profile
   private val viewModel: DeleteProfileViewModel by viewModel()
-  override val pageName: String? = null
-  override val pageLocation: String? = null
-  override val id: String? = null
-  override val customParam: String? = null
+  override fun getPageName(): String? = null
+  override fun getPageLocation(): String? = null
+  override fun getId(): String? = null
+  override fun getCustomParam(): String? = null
   private val preferenceHelper: PrefHelper by inject()
   var timer: CountDownTimer? = null
   var remainTime = 0L

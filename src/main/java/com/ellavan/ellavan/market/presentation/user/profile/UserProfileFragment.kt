@@ -43,8 +43,7 @@ import zendesk.chat.ChatEngine
 import zendesk.classic.messaging.MessagingActivity
 
 class UserProfileFragment : BindingFragment<FragmentProfileBinding>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_profile
+    override fun getLayoutId(): Int = R.layout.fragment_profile
 
     var listener: HomeActivityView? = null
     private val trackingEvent: TrackingEvent by inject()

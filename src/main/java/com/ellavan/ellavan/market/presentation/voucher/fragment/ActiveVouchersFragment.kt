@@ -28,8 +28,7 @@ class ActiveVouchersFragment :
     BindingFragment<FragmentActiveVouchersBinding>(),
     MyVoucherView {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_active_vouchers
+    override fun getLayoutId(): Int = R.layout.fragment_active_vouchers
 
     lateinit var adapter: VoucherCollectionAdapter
     private var mListener: VoucherActionView? = null

@@ -21,8 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PastVouchersFragment : BindingFragment<FragmentActiveVouchersBinding>(), MyVoucherView {
     private val viewModel: MyVoucherViewModel by viewModel()
     private val preferenceHelper: PrefHelper by inject()
-    override val layoutId: Int
-        get() = R.layout.fragment_active_vouchers
+    override fun getLayoutId(): Int = R.layout.fragment_active_vouchers
 
     override fun hideEmptyAlert() {
     }

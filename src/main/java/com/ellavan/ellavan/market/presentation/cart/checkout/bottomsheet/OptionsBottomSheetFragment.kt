@@ -124,6 +124,7 @@ class OptionsBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickList
         requireView().findViewById<CardView>(R.id.cardShopee).setOnClickListener(this)
         requireView().findViewById<CardView>(R.id.cardGooglePay).setOnClickListener(this)
         requireView().findViewById<CardView>(R.id.cardGBPrime).setOnClickListener(this)
+        requireView().findViewById<CardView>(R.id.cardPayCash).setOnClickListener(this)
     }
 
     companion object {

@@ -24,7 +24,7 @@ interface CartCheckoutView : BaseView {
      * Receives the full cashback list; selectCashBack and removeCashBack then change which one is
      * applied.
      */
-    fun onCashBackReady(it: MutableList<AvailableCashback>)
+    fun onCashBackReady(it: List<AvailableCashback>?)
     fun selectCashBack(item: AvailableCashback)
     fun removeCashBack()
 }

@@ -70,7 +70,7 @@ class CartCheckoutViewModel(
     )
   }
 
-  fun fetchCartDetail(order_id: Int?, context: Context, total: String?) {
+  fun fetchCartDetail(order_id: Int?, context: Context, tvTotal: String?) {
     disposable.add(
       repository.fetchCartDetail(
         prefHelper.getCurrentUserToken(),
@@ -83,13 +83,13 @@ class CartCheckoutViewModel(
           // reports nothing.
           checkoutDetail = it
           TrackingUtils.getInstance(context)
-            .trackCartCheckoutProcess(it, null, null, null, null, total)
+            .trackCartCheckoutProcess(it, null, null, null, null, tvTotal)
         }, {})
     )
   }
 
-  fun initInstallment(type: String, term: Int) {
-    this.installment_type = type
+  fun initInstallment(installmentType: String, term: Int) {
+    this.installment_type = installmentType
     this.installment_term = term
   }
 
@@ -168,7 +168,7 @@ class CartCheckoutViewModel(
 
   fun initCheckout(
     selectedPayment: String, checkoutResponse: CartCheckoutResponse?, selectedCardId: String?,
-    trueMoneyId: String?, context: Context, omise_source: String?, total: String?
+    phoneNumber: String?, context: Context, sourceCode: String?, tvTotal: String?
   ) {
     // Installment type and term come from initInstallment; if it was never called, both are sent
     // as null. The locale falls back to "th" when none is stored.
@@ -177,8 +177,8 @@ class CartCheckoutViewModel(
       checkoutResponse?.order_id,
       selectedPayment,
       selectedCardId,
-      trueMoneyId,
-      omise_source,
+      phoneNumber,
+      sourceCode,
       installment_type,
       installment_term,
       null
@@ -232,7 +232,7 @@ class CartCheckoutViewModel(
     selectedPayment: String,
     context: Context
   ) {
-    // The phone number goes in the slot that initCheckout fills with trueMoneyId, and the
+    // The phone number goes in the slot that initCheckout fills with phoneNumber, and the
     // transaction id from the initiated charge is passed as the last field. Card id and source are
     // always null here.
     disposable.add(
@@ -289,12 +289,12 @@ class CartCheckoutViewModel(
     )
   }
 
-  fun postCardData(card_token: String) {
+  fun postCardData(id: String) {
     disposable.add(
       repository.registerCreditCard(
        prefHelper.getCurrentUserToken().orEmpty(),
         RegisterCreditCard(
-            card_token,
+            id,
             prefHelper.getCurrentUserEmail(),
             prefHelper.getCurrentUserFullName(),
             prefHelper.getCurrentLocale()
