@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.Toast
 import coil.Coil
 import coil.request.ImageRequest
-import com.appsflyer.CreateOneLinkHttpTask
+import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.google.gson.Gson
 import com.ellavan.ellavan.R
@@ -39,8 +39,8 @@ class AffiliateActivity : BindingActivity<ActivityAffiliateBinding>() {
     override fun getCustomParam(): String? = null
 
     // Receives the generated invite link
-    var listener: CreateOneLinkHttpTask.ResponseListener =
-        object : CreateOneLinkHttpTask.ResponseListener {
+    var listener: LinkGenerator.ResponseListener =
+        object : LinkGenerator.ResponseListener {
             // Only a successful response sets shareLink; onResponseError leaves it null, so copy
             // and share stay inert until a later resume retries.
             override fun onResponse(link: String) {

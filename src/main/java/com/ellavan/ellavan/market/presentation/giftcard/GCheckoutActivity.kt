@@ -311,7 +311,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
             )
 
             val request = Token.CreateTokenRequestBuilder(
-                tokenizationParam = param
+                tokenization = param
             ).build()
 
             val listener = CreateTokenRequestListener()
@@ -854,7 +854,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
             if (it.resultCode == RESULT_OK) {
                 val client = Client(AppConstants.OMISE_PKEY)
                 val payment =
-                    it.data?.getParcelableExtra<SelectedInstallment>("payments")
+                    it.data?.getParcelableExtra<SelectedInstallment>("payment")
                 val price =
                     AppsFlyerLogUtil.getInstance(applicationContext)
                         .parseNumber(binding.tvTotal.text.toString()) * 100
@@ -868,12 +868,13 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
                 ).installmentTerm(payment?.term?.length ?: 3).build()
                 client.send(source, object : RequestListener<Source> {
                     override fun onRequestSucceed(model: Source) {
+                        viewModel.initInstallment(model.type.name ?: "", model.installmentTerm ?: 3)
                         viewModel.initCheckout(
                             selectedPayment,
                             checkoutResponse,
                             selectedCard?.cardId,
                             prefHelper.currentUserPhoneNumber,
-                            this@GCheckoutActivity, model.id,
+                            this@GCheckoutActivity, null,
                             binding.tvTotal.text.toString()
                         )
                     }

@@ -53,7 +53,7 @@ class GiftCardBalanceActivity : BindingActivity<ActivityGiftCardBalanceBinding>(
         binding.btnCheck.setOnClickListener {
             if (!binding.edtGCCode.text.isNullOrBlank()) {
                 viewModel.getGiftCardAmount(giftCardCode = binding.edtGCCode.text.toString())
-                hideKeyboard()
+                hideKeyboard(this)
             }
         }
 
@@ -147,8 +147,8 @@ class GiftCardBalanceActivity : BindingActivity<ActivityGiftCardBalanceBinding>(
         // Tracks the code currently in the field, which may differ from the one queried if the
         // user edited it after tapping check.
         TrackingUtils.getInstance(this).trackCheckBalance(
-            giftCardCode = binding.edtGCCode.text.toString(),
-            orderTotal = giftCardResponse?.value_remaining,
+            text = binding.edtGCCode.text.toString(),
+            valueRemaining = giftCardResponse?.value_remaining,
             paymentMethod = giftCardResponse?.payment_method
         )
     }

@@ -173,7 +173,7 @@ class UserLoginActivity: BindingActivity<ActivityUserLoginBinding>(), UserLoginV
                 preferenceHelper.getCurrentDeviceId(), this
             )
             // Hides the keyboard right after submitting, while the request is still running.
-            this.hideKeyboard()
+            hideKeyboard(this)
         }
         binding.btnFacebook.setNoDoubleClickListener {
             loginWithFacebook()

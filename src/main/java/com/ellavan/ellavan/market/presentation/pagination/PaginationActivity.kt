@@ -15,7 +15,7 @@ import com.ellavan.ellavan.market.domain.entities.review.Sort
 import com.ellavan.ellavan.market.presentation.pagination.adapter.MyReviewsPagingAdapter
 import com.ellavan.ellavan.market.presentation.pagination.viewmodel.PaginationViewModel
 import com.ellavan.ellavan.market.presentation.review.view.MyReviewView
-import com.ellavan.ellavan.util.PagingLoadStateAdapter
+import com.ellavan.ellavan.market.presentation.collection.service.adapter.review.PagingLoadStateAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter

@@ -29,7 +29,7 @@ class PaymentDetailViewModel(
         // The connectivity check runs first; if it fails, the use case is never subscribed and the
         // error arrives as NoInternetConnection.
         networkManager.isInternetOn()
-            .andThen(paymentDetailUseCase(serviceRequestId))
+            .andThen(paymentDetailUseCase.invoke(serviceRequestId))
             .doOnSubscribe { showLoading.postValue(true) }
             .doFinally { showLoading.postValue(false) }
             .subscribeOn(Schedulers.io())

@@ -23,7 +23,7 @@ import com.ellavan.ellavan.market.presentation.pendingpayment.viewholder.Service
 /**
  * Builds one row per LocalSection, picking the layout from the section's DisplayType.
  */
-class PendingPaymentAdapter(val delegate: PendingPaymentView) : RecyclerView.Adapter<ItemViewHolder?>() {
+class PendingPaymentAdapter(val delegate: PendingPaymentView) : RecyclerView.Adapter<ItemViewHolder>() {
   private var section: List<LocalSection> = listOf()
 
   /**
@@ -36,9 +36,9 @@ class PendingPaymentAdapter(val delegate: PendingPaymentView) : RecyclerView.Ada
     return item.displayType!!.ordinal
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder? {
-    // Maps the ordinal back to DisplayType; a type with no branch below falls through and yields
-    // null.
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    // Maps the ordinal back to DisplayType; a type with no branch below falls through to an empty
+    // row.
     when (DisplayType.values()[viewType]) {
       DisplayType.ORGANIZATION_IMAGE -> {
         val view: View = LayoutInflater.from(parent.context).inflate(
@@ -104,8 +104,8 @@ class PendingPaymentAdapter(val delegate: PendingPaymentView) : RecyclerView.Ada
       else -> {
       }
     }
-    // Reached only for a DisplayType without a branch above.
-    return null
+    // Reached only for a DisplayType without a branch above, drawn as an empty row.
+    return NoneViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_none, parent, false))
   }
 
   override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

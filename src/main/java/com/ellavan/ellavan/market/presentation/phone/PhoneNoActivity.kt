@@ -89,7 +89,7 @@ class PhoneNoActivity : BindingActivity<ActivityPhoneNoBinding>(), UpdatePhoneVi
                     token,
                     LoginRequest(
                         phone_number = binding.edtPhone.text.toString().trim(),
-                        national_code = binding.ccp.selectedCountryCodeWithPlus,
+                        phone_country_code = binding.ccp.selectedCountryCodeWithPlus,
                         locale = preferenceHelper.currentLocale ?: "th"
                     )
                 )

@@ -96,7 +96,7 @@ class CompleteRegistrationActivity : BindingActivity<ActivityCompleteRegistratio
             // If no locale has been saved, the preferred language sent with the request falls back
             // to "th".
             val locale = preferenceHelper.getCurrentLocale() ?: "th"
-            val request = LoginRequest(phoneNo = mobileNumber, countryCode = countryCode, preferredLanguage = locale)
+            val request = LoginRequest(phone_number = mobileNumber, phone_country_code = countryCode, locale = locale)
             viewModel.onUpdatePhoneNo(currentUserToken, request)
         }
     }

@@ -65,7 +65,7 @@ class RegisterActivity : BindingActivity<ActivityRegisterBinding>(), RegisterVie
         initUI()
 
         binding.btnInfoNext.setNoDoubleClickListener {
-            hideKeyboard()
+            hideKeyboard(this)
             // The result comes back through resultLauncher, which closes this screen only when the
             // password step reports REGISTER_REQUEST.
             resultLauncher.launch(
@@ -152,16 +152,15 @@ class RegisterActivity : BindingActivity<ActivityRegisterBinding>(), RegisterVie
         binding.tvTerm.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         binding.tvPrivacy.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         // Links embedded in the text open in the in-app web view rather than an external browser.
-        handleUrlClicks(binding.tvLink) { link ->
+        binding.tvLink.handleUrlClicks { link ->
             startActivity(InAppWebViewActivity.createIntent(this, link))
         }
-        // The privacy view opens the terms_and_conditions page and the term view opens the
-        // privacy_policy_consumer_app page; the locale segment falls back to "th".
+        // The locale segment of both pages falls back to "th".
         binding.tvPrivacy.setNoDoubleClickListener {
             startActivity(
                 InAppWebViewActivity.createIntent(
                     this,
-                    "https://www.market.example/${preferenceHelper.currentLocale ?: "th"}/terms_and_conditions"
+                    "https://www.market.example/${preferenceHelper.currentLocale ?: "th"}/privacy_policy_consumer_app"
                 )
             )
         }
@@ -173,7 +172,7 @@ class RegisterActivity : BindingActivity<ActivityRegisterBinding>(), RegisterVie
             startActivity(
                 InAppWebViewActivity.createIntent(
                     this,
-                    "https://www.market.example/${preferenceHelper.currentLocale ?: "th"}/privacy_policy_consumer_app"
+                    "https://www.market.example/${preferenceHelper.currentLocale ?: "th"}/terms_and_conditions"
                 )
             )
         }

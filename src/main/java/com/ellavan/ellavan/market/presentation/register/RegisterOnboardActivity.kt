@@ -113,11 +113,11 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
             // Both web links fall back to "th" when no locale is saved, matching currentLocale
             // below.
             val lang = preferenceHelper.currentLocale ?: "th"
-            startActivity(InAppWebViewActivity.createIntent(this, "https://www.beautybooking.example/$lang/terms_and_conditions"))
+            startActivity(InAppWebViewActivity.createIntent(this, "https://www.beautybooking.example/$lang/privacy_policy_consumer_app"))
         }
         binding.tvTerm.setNoDoubleClickListener {
             val lang = preferenceHelper.currentLocale ?: "th"
-            startActivity(InAppWebViewActivity.createIntent(this, "https://www.beautybooking.example/$lang/privacy_policy_consumer_app"))
+            startActivity(InAppWebViewActivity.createIntent(this, "https://www.beautybooking.example/$lang/terms_and_conditions"))
         }
         binding.tvChangeLanguage.setNoDoubleClickListener {
             val bottomSheet = ChangeLanguageBottomsheet.newInstance()
@@ -359,8 +359,7 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
         startActivity(intent)
     }
 
-    override val currentLocale: String?
-        get() = preferenceHelper.currentLocale ?: "th"
+    override fun getCurrentLocale(): String = preferenceHelper.currentLocale ?: "th"
     override fun getPageName(): String? = null
     override fun getPageLocation(): String? = null
     override fun getCustomParam(): String? = null

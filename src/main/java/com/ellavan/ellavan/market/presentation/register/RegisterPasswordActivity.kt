@@ -283,9 +283,9 @@ class RegisterPasswordActivity : BindingActivity<ActivityRegisterPasswordBinding
                     email,
                     binding.edtPassword.text.toString(),
                     preferenceHelper.currentDeviceId,
-                    password_confirmation = binding.edtPasswordConfirm.text.toString(),
-                    full_name = fullName,
-                    is_agreed_personal_data_collection = binding.checkGDPR.isChecked
+                    confirm_password = binding.edtPasswordConfirm.text.toString(),
+                    name = fullName,
+                    allow_promotions = binding.checkGDPR.isChecked
                 ), this
             )
             // The keyboard is hidden after the request is handed off, so the loading view shown by
@@ -363,9 +363,7 @@ class RegisterPasswordActivity : BindingActivity<ActivityRegisterPasswordBinding
     override fun stopShimmer() {
         binding.aniLoading.visibility = View.GONE
         binding.btnPasswordNext.visibility = View.VISIBLE
-        // The Previous link stays GONE after loading ends as well, so once a request has started
-        // it does not come back on this screen.
-        binding.tvPrevious.visibility = View.GONE
+        binding.tvPrevious.visibility = View.VISIBLE
     }
 }
 

@@ -538,7 +538,7 @@ class EditReviewActivity : BindingActivity<ActivityReviewEditBinding>(), DetailR
             binding.btnSubmit.isClickable = true
             binding.btnSubmit.alpha = 1.0f
 
-            if (images.size > 1 && cashback < 0) {
+            if (images.size > 1 && cashback > 0) {
                 binding.tvCongratulation.visibility = View.VISIBLE
                 binding.tvCongratulation.text =
                     HtmlCompat.fromHtml(

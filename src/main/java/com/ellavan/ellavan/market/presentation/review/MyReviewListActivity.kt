@@ -126,10 +126,10 @@ class MyReviewListActivity : BindingActivity<ActivityMyReviewListBinding>(), MyR
                             adapter.clear()
                             page = 1
                             fetchAll = false
-                            // The typed text goes straight to the fetch and is not stored in
-                            // searchText, so later load-more, refresh and sort calls still use
-                            // searchText.
-                            viewModel.fetchMyReviewsList(page, sortBy, s.toString())
+                            // Stored in searchText, so later load-more, refresh and sort calls
+                            // keep the filter.
+                            searchText = s.toString()
+                            viewModel.fetchMyReviewsList(page, sortBy, searchText)
                         }
                     } else if (s.isEmpty()) {
                         findViewById<ImageView>(R.id.btnClear).visibility = View.GONE
@@ -137,6 +137,7 @@ class MyReviewListActivity : BindingActivity<ActivityMyReviewListBinding>(), MyR
                         adapter.clear()
                         page = 1
                         fetchAll = false
+                        searchText = null
                         viewModel.fetchMyReviewsList(page, sortBy, null)
                     }
                 }

@@ -183,7 +183,7 @@ class ReviewDetailActivity : BindingActivity<ActivityReviewDetailBinding>(), Det
      * The server's count and flag overwrite the local review, so the review returned on back or
      * close carries the new vote state.
      */
-    override fun onUpVote(it: UpvoteReview?) {
+    override fun onUpVote(it: UpvoteReview) {
         stopShimmer()
         review?.upvotes = it?.upvotes
         review?.isUpvoted = it?.upvoted

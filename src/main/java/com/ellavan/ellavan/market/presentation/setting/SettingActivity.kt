@@ -105,10 +105,8 @@ class SettingActivity : BindingActivity<ActivitySettingBinding>(), ChangeLanguag
         Lingver.getInstance().setLocale(applicationContext, locale)
         preferenceHelper.currentLocale = locale
         val intent = Intent(HomeActivity::class.java.name)
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
-        // The extra is added after sendBroadcast, so the broadcast intent never carries
-        // "action_type".
         intent.putExtra("action_type", 4)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         recreate()
     }
 

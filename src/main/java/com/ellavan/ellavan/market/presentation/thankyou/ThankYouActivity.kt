@@ -121,7 +121,7 @@ class ThankYouActivity : BindingActivity<ActivityThankYouBinding>(), ThankYouPag
         // service_request_id, then order_id, then booking_id. If none is present nothing is
         // fetched and the page stays unfilled.
         data?.apply {
-            if (this.isCart()) {
+            if (this.isCart) {
                 viewModel.fetchOrder(this.id)
             } else {
                 viewModel.fetchBooking(this.id)
@@ -189,7 +189,7 @@ class ThankYouActivity : BindingActivity<ActivityThankYouBinding>(), ThankYouPag
             // kind of record that was fetched: cart orders use cart_order_items, bookings use
             // cart_service_request, gift cards use gift_card_service.
             data?.apply {
-                if (data?.isCart() == true) {
+                if (data?.isCart == true) {
                     orderAdapter.submitList(it.cart_order_items)
                 } else {
                     orderAdapter.submitList(it.cart_service_request)
@@ -282,7 +282,7 @@ class ThankYouActivity : BindingActivity<ActivityThankYouBinding>(), ThankYouPag
                 response.booking_id.toString(),
                 response.price.toString(),
                 service_ids,
-                response.is_first_booking(),
+                response.is_first_booking,
                 response.coupon_code,
                 qty.toString(),
                 totalPrice.toString(),

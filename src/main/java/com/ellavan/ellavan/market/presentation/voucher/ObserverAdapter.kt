@@ -19,8 +19,7 @@ internal class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<
         if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate
         else false
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import com.appsflyer.CreateOneLinkHttpTask
+import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.google.gson.Gson
 import com.ellavan.ellavan.R
@@ -424,7 +424,7 @@ class LuckyWheelActivity : BindingActivity<ActivityLuckyWheelBinding>(), SpinVie
 
         } else {
             val pos=wheelItems.indices.random()
-            binding.lwv.rotateWheelTo(pos)
+            binding.lwv.rotateWheelTo(pos + 1)
             binding.tvCode.text=wheelItems.get(pos).couponCode
             binding.tvWonDesc.text=wheelItems.get(pos).desc
             binding.tvTNC.text = Html.fromHtml(wheelItems.get(pos).tnc,Html.FROM_HTML_MODE_COMPACT)
@@ -470,8 +470,8 @@ class LuckyWheelActivity : BindingActivity<ActivityLuckyWheelBinding>(), SpinVie
      * shareLink stays null until the link request answers. Errors are ignored, so onShare may send
      * a null text extra.
      */
-    var listener: CreateOneLinkHttpTask.ResponseListener =
-        object : CreateOneLinkHttpTask.ResponseListener {
+    var listener: LinkGenerator.ResponseListener =
+        object : LinkGenerator.ResponseListener {
             override fun onResponse(s: String) {
                 shareLink = s
             }

@@ -19,7 +19,7 @@ class MyBookingViewModel(val repository: MainRepository, val networkManager: Net
                 .subscribe({ response ->
                     if(response?.code() == 200){
                         response.body()?.let {
-                            mView.showMessage(it.getThankYouText())
+                            mView.showMessage(it.thankYouText)
                         }
                         // Reported as success even when the body is null and no thank-you text was
                         // shown.

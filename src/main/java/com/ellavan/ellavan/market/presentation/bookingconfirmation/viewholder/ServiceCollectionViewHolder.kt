@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
-import com.ellavan.ellavan.core.ext.getDefaultDate
 import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.market.domain.entities.bookingconfirmation.local.LocalSection
 import com.ellavan.ellavan.market.domain.entities.bookingconfirmation.local.Status
@@ -99,15 +98,14 @@ class ServiceCollectionViewHolder(
 
     // Counts down the remaining seconds and shows them split into hours, minutes and seconds.
     private fun countDownTimer(timer: Long): Disposable {
-        // Emits once per second from the given number of seconds down. Each value is turned into
-        // milliseconds and formatted as "HH:mm:ss". For example, 3725 seconds gives 3725000 ms,
-        // shown as 01:02:05 if the formatter treats it as a plain duration.
+        // Emits once per second from the given number of seconds down, each value shown as a
+        // duration "HH:mm:ss": 3725 seconds gives 01:02:05.
         return RxCountDownTimer.create(
             timer,
             1,
             TimeUnit.SECONDS
         )
-            .map { (it * 1000).getDefaultDate("HH:mm:ss") }
+            .map { String.format("%02d:%02d:%02d", it / 3600, it % 3600 / 60, it % 60) }
             .subscribeBy(
                 onError = { it.printStackTrace() },
                 onComplete = {

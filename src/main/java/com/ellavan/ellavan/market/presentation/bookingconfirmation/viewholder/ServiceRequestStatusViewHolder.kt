@@ -22,8 +22,6 @@ class ServiceRequestStatusViewHolder(itemView: View) :
      * so a recycled row keeps the previous item's look.
      */
     override fun setData(section: LocalSection) {
-        // The when has no else branch, so a new Status value is silently ignored here until a
-        // branch is added for it.
         when (section.sectionData?.themeId) {
             Status.STATUS_CHECKMARK_GREEN -> {
                 Glide.with(itemView.context).load(R.drawable.ic_confirmation_page_ready_confirmed).into(itemView.findViewById<ImageView>(R.id.paymentLogoImageView))
@@ -65,6 +63,7 @@ class ServiceRequestStatusViewHolder(itemView: View) :
                 Glide.with(itemView.context).load(R.drawable.ic_confirmation_page_completed_used).into(itemView.findViewById<ImageView>(R.id.paymentLogoImageView))
                 itemView.findViewById<LinearLayout>(R.id.serviceRequestContainer).setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.statusCompletedUsedBackground))
             }
+            else -> {}
         }
 
 

@@ -151,8 +151,8 @@ class CartConfirmActivity : BindingActivity<ActivityCartConfirmBinding>(), CartC
                 it.booking_id.toString(),
                 it.price.toString(),
                 service_ids,
-                isFirstBooking = it.is_first_booking,
-                couponCode = it.coupon_code,
+                isNewCustomer = it.is_first_booking,
+                couponId = it.coupon_code,
                 qty.toString(),
                 revenue.toString(),
             )

@@ -50,7 +50,7 @@ class PendingCartActivity: BindingActivity<ActivityPendingCartBinding>(), Pendin
         fun openActivity(context: Activity, orderId: Int?, code: Int) {
             // Only the result-returning entry hides the tracking widget; the plain Context entry
             // leaves it unchanged.
-            TrackingUtils.getInstance(context).setShowWidget(false)
+            TrackingUtils.getInstance(context).isShowWidget = false
             val intent = Intent(context, PendingCartActivity::class.java)
             intent.putExtra("order_id", orderId as Serializable?)
             context.startActivityForResult(intent, code)

@@ -77,7 +77,7 @@ class PastChallengeFragment : BindingFragment<FragmentCurrentChallengeBinding>()
         }
     }
 
-    override fun onChallengeDataReady(data: MutableList<Challenge>) {
+    override fun onChallengeDataReady(data: List<Challenge>) {
         binding.loadMore.visibility = View.GONE
         binding.layoutRefresh.isRefreshing = false
         adapter.addData(data)

@@ -8,16 +8,15 @@ import com.ellavan.ellavan.market.domain.entities.checkout.Payment
 import com.ellavan.ellavan.market.domain.entities.user.creditcard.MyCards
 
 /**
- * Callbacks take nullable payloads, so each implementation must handle a null response as well as
- * a populated one.
+ * Callbacks of the gift-card checkout; only the checkout data may arrive as null.
  */
 interface GCheckoutView : BaseView {
     fun onDataReady(response: CartCheckoutResponse?)
-    fun onInitCheckoutRead(data: InitiateChargeResponse?)
-    fun onCardRegistered(cardRegisteredData: CardData?)
+    fun onInitCheckoutRead(data: InitiateChargeResponse)
+    fun onCardRegistered(cardRegisteredData: CardData)
     fun selectDefaultPayment()
-    fun cardReady(cardResponse: MyCards?)
-    fun paymentCompleted(payment: Payment?)
+    fun cardReady(cardResponse: MyCards)
+    fun paymentCompleted(payment: Payment)
     /**
      * Paired with onDataLoaded, which should follow once the request finishes, whether or not data
      * arrived.

@@ -3,8 +3,8 @@ package com.ellavan.ellavan.market.presentation.giftcard.view
 import com.ellavan.ellavan.market.domain.entities.giftcard.GiftCard
 
 /**
- * Item is nullable, so the receiver must handle a null selection.
+ * Receives the gift card value tapped in the list.
  */
 interface GiftCardDelegate {
-    fun onGiftCardSelected(item: GiftCard?)
+    fun onGiftCardSelected(item: GiftCard)
 }

@@ -41,11 +41,11 @@ class GiftCardViewModel(
             .addTo(disposable)
     }
 
-    fun getGiftCardAmount(code: String?) {
+    fun getGiftCardAmount(giftCardCode: String?) {
         mView.startShimmer()
         // The code is lowercased with the device locale before lookup; a null code is passed
         // through unchanged.
-        repository.getGiftCardBalance(code?.lowercase(Locale.getDefault()))
+        repository.getGiftCardBalance(giftCardCode?.lowercase(Locale.getDefault()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

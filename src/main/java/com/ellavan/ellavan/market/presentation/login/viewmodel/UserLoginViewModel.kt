@@ -107,9 +107,9 @@ class UserLoginViewModel(
             .subscribe(
                 {
                     mView.stopShimmer()
-                    // is_new() can be null. Only an explicit true counts as a registration, so
+                    // is_new can be null. Only an explicit true counts as a registration, so
                     // null is tracked as a returning user's login.
-                    if (it.is_new() == true ) {
+                    if (it.is_new == true ) {
                         TrackingUtils.getInstance(context).updateUserLogin(it, false, prefHelper.currentLocale)
                         TrackingUtils.getInstance(context).trackRegister("Google", "success")
                         AppsFlyerLogUtil.getInstance(context).completeRegistration("GOOGLE")
@@ -152,7 +152,7 @@ class UserLoginViewModel(
                         it.body()?.let { profile ->
 
 
-                            if (profile.is_new() == true) {
+                            if (profile.is_new == true) {
                                 TrackingUtils.getInstance(applicationContext).updateUserLogin(profile, false, prefHelper.currentLocale)
                                 TrackingUtils.getInstance(applicationContext).trackRegister("Facebook", "success")
                                 AppsFlyerLogUtil.getInstance(applicationContext).completeRegistration("FACEBOOK")

@@ -50,6 +50,7 @@ class ServiceRequestPaymentDetailViewHolder(itemView: View) : ItemViewHolder(ite
                     .into(itemView.findViewById<ImageView>(R.id.paymentLogoImageView))
                 itemView.findViewById<LinearLayout>(R.id.paymentMethodContainer).setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.paymentOnline))
             }
+            null -> {}
         }
         itemView.findViewById<TextView>(R.id.paymentTextView).text = section.data?.title
         // The description reads as "details1 amount details2" with single spaces, and only the

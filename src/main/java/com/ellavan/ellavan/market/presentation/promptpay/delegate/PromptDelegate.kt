@@ -17,7 +17,7 @@ interface PromptDelegate : BaseView {
      */
     fun onPaymentCompleted(body: Payment?)
     fun onShare()
-    fun onSave(bitmapDrawable: BitmapDrawable)
+    fun onSave(bitmapDrawable: BitmapDrawable?)
     /**
      * Called only once the booking reports "completed".
      */

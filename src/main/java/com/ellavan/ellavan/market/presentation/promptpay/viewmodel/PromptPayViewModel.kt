@@ -42,7 +42,7 @@ class PromptPayViewModel(
                 }
             }, { throwable ->
                 mView.stopShimmer()
-            }).addTo(getDisposable())
+            }).addTo(disposable)
     }
 
     fun checkBookingStatus(first: PendingBooking) {
@@ -61,7 +61,7 @@ class PromptPayViewModel(
                     }
                 }
             }, { })
-            .addTo(getDisposable())
+            .addTo(disposable)
     }
 
     fun confirmPromptPay(requestServiceId: String?, paymentMethod: String, transId: String) {
@@ -96,7 +96,7 @@ class PromptPayViewModel(
                         e.printStackTrace()
                     }
                 }
-            }, { }).addTo(getDisposable())
+            }, { }).addTo(disposable)
     }
 
 
@@ -165,14 +165,14 @@ class PromptPayViewModel(
                 }
             }, { throwable ->
                 mView.onError(throwable.localizedMessage ?: "")
-            }).addTo(getDisposable())
+            }).addTo(disposable)
     }
 
 
     override fun onCleared() {
         super.onCleared()
         // Drops the subscriptions so no callback reaches mView after the view model is cleared.
-        getDisposable().clear()
+        disposable.clear()
     }
 
 }

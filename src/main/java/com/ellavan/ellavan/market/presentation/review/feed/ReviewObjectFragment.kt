@@ -39,7 +39,7 @@ class ReviewObjectFragment : BindingFragment<FragmentCollectionObjectBinding>(),
         super.onCreate(savedInstanceState)
         // The view model reports loading and errors through this fragment, so it is bound before
         // any view callbacks run.
-        viewModel.initPresenter(this as BaseView)
+        viewModel.initPresenter(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,9 +48,6 @@ class OrderItemViewHolder(var binding: ThankYouOrderItemBinding, val delegate: T
             }else{
                 binding.tvExpire.visibility = View.GONE
             }
-            // This unconditional VISIBLE overrides the GONE set just above, so the expiry view
-            // shows on every service row.
-            binding.tvExpire.visibility = View.VISIBLE
             binding.tvGCCode.visibility = View.GONE
             binding.imgArrow.visibility = View.GONE
             binding.tvQty.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import com.ellavan.ellavan.market.domain.entities.cart.CartItem
  * never called by the shown view model.
  */
 interface ThankYouPageView: BaseView {
-    fun getBookingID(): String
+    fun getBookingID(): String?
     fun onOrderReady(cartConfirmResponse: CartConfirmResponse?)
-    fun onGCDetail(response: CartItem?)
+    fun onGCDetail(response: CartItem)
 }

@@ -247,7 +247,7 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
             } else if (dateOfBirthTextView.text.toString() != profile.dateOfBirth) {
                 validateData()
 
-            } else if (radioMenButton.text.toString().equals(profile.gender, false)) {
+            } else if (!radioMenButton.text.toString().equals(profile.gender, false)) {
                 validateData()
             } else {
                 // Setting saved runs the same observer a real save would, so the form returns to
@@ -482,11 +482,11 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
         preferenceHelper.currentUserToken = it.userToken
         preferenceHelper.currentUserEmail = it.email
         preferenceHelper.currentUserFullName = it.fullName
-        preferenceHelper.currentUserPhoneNumber = it.phoneNumber
+        preferenceHelper.currentUserPhoneNumber = it.fullPhoneNumber
 
         preferenceHelper.run {
-            referralCode = preferenceHelper.referralCode
-            share_referral_link = preferenceHelper.share_referral_link
+            referralCode = it.referralCode
+            share_referral_link = it.share_referral_link
         }
     }
 

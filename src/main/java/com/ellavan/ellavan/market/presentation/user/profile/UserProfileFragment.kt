@@ -85,7 +85,7 @@ class UserProfileFragment : BindingFragment<FragmentProfileBinding>(), View.OnCl
         binding.tvFAQ.setNoDoubleClickListener {
             trackingEvent.helpCenterTap()
             // If there is no host or it has no FAQ link, the tap is tracked but nothing opens.
-            listener?.FAQs?.let {
+            listener?.getFAQs()?.let {
                 startActivity(WebViewActivity.createIntent(requireContext(), it).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
             }
         }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  * the coupon shown when the wheel stops on it.
  */
 data class WheelItem(
-    val id: Int,
+    val id: Int?,
     val color: Int,
     val bitmap: Bitmap,
     val text: String?,

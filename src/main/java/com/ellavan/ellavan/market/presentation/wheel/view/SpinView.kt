@@ -10,7 +10,7 @@ import com.ellavan.ellavan.market.presentation.wheel.ui.WheelItem
  * Callbacks the wheel view model delivers on the main thread once each request finishes.
  */
 interface SpinView : BaseView {
-    fun onPrizePoolReady(prizes: List<WheelItem>)
+    fun onPrizePoolReady(prizes: MutableList<WheelItem>)
     /**
      * Receives the raw pool response before the wheel images are loaded.
      */

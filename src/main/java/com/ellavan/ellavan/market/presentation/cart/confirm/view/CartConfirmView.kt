@@ -7,5 +7,5 @@ import com.ellavan.ellavan.market.domain.entities.cart.CartConfirmResponse
  * Screen contract used by CartPaymentConfirmViewModel to hand over a loaded order.
  */
 interface CartConfirmView: BaseView {
-  fun onDataReady(response: CartConfirmResponse)
+  fun onDataReady(response: CartConfirmResponse?)
 }

@@ -20,7 +20,7 @@ class CartPaymentConfirmViewModel(
     repository.fetchOrderDetail(
       prefHelper.getCurrentUserToken() ?: "",
       prefHelper.getCurrentLocale() ?: "th",
-      id = id
+      order_id = id
     )
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())

@@ -32,10 +32,10 @@ class DeleteProfileViewModel(val profileRepository: ProfileRepository) :
         }).addTo(disposable)
     }
 
-    fun restoreProfile(token: String, locale: String) {
+    fun restoreProfile(token: String, lang: String) {
         mView.startShimmer()
 
-        val request = profileRepository.restoreUserProfile(token, locale)
+        val request = profileRepository.restoreUserProfile(token, lang)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
