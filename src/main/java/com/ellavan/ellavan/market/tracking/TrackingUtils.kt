@@ -196,10 +196,10 @@ class TrackingUtils(context: Context) {
         cleverTapDefaultInstance?.pushEvent("Sign Up", props)
     }
 
-    fun trackLogin(method: String?, status: String?) {
+    fun trackLogin(trackType: String?, trackStatus: String?) {
         val props: Map<String, Any?> = mapOf(
-            "Method Used" to method,
-            "Status" to status
+            "Method Used" to trackType,
+            "Status" to trackStatus
         )
         cleverTapDefaultInstance?.pushEvent("Login", props)
     }

@@ -19,22 +19,22 @@ data class CartInitCheckout(
     var payment_type: String?,
 
     @SerializedName("card_token")
-    var card_token: String?,
+    var card_token: String? = null,
 
     @SerializedName("phone_number")
-    var phone_number: String?,
+    var phone_number: String? = null,
 
     @SerializedName("omise_source")
-    var omise_source: String?,
+    var omise_source: String? = null,
 
     @SerializedName("installment_type")
-    var installment_type: String?,
+    var installment_type: String? = null,
 
     @SerializedName("installment_term")
-    var installment_term: Int?,
+    var installment_term: Int? = null,
 
     @SerializedName("transaction_id")
-    var transaction_id: String?
+    var transaction_id: String? = null
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side shifts
