@@ -634,8 +634,6 @@ class TrackingUtils(context: Context) {
             bundle.putParcelableArrayList("items", products)
 
         }
-        // Unlike the other two blocks, this one never puts "items" itself. Gift card items reach
-        // the bundle only if an earlier block already attached the same products list.
         data?.gift_card_service?.takeIf { it.isNotEmpty() }?.let {
             it.forEach {
                 val rsp = Bundle()
@@ -662,6 +660,7 @@ class TrackingUtils(context: Context) {
             // size.
             bundle.putString("total_items", "${data?.quantity}")
             bundle.putString("unique_items", "${data?.quantity}")
+            bundle.putParcelableArrayList("items", products)
         }
 
         firebaseAnalytics.logEvent("purchase", bundle)

@@ -12,10 +12,6 @@ import retrofit2.Response
 
 class NearMeRepositoryImpl(private val remoteHomeDataSource: NearMeService
                             , private val prefHelper: PrefHelper) : NearMeRepository {
-    /**
-     * user_latitude and user_longitude are accepted but never forwarded, so the service receives
-     * its null defaults.
-     */
     override fun fetchNearMeData(lati: Double, longi: Double, user_latitude:String?, user_longitude:String?,
                                  max_radius: String?, categories: ArrayList<String>?,
                                  sub_category_ids: ArrayList<String>) : Flowable<Response<List<NearMeOrganization>>> {
@@ -23,7 +19,7 @@ class NearMeRepositoryImpl(private val remoteHomeDataSource: NearMeService
         // to "th".
         return remoteHomeDataSource.getNearMeShops(prefHelper.currentUserToken
                 ?: "GUEST_TOKEN_PLACEHOLDER"
-                , lati, longi, max_radius = max_radius
+                , lati, longi, user_latitude?.toDoubleOrNull(), user_longitude?.toDoubleOrNull(), max_radius = max_radius
                 , categoryId = categories, sub_category_ids = sub_category_ids, locale = prefHelper.currentLocale ?: "th")
     }
 

@@ -204,7 +204,7 @@ class PagingRepositoryImpl(
                 sub_category_id,
                 search_text,
                 old_search,
-                null,
+                sub_district_ids,
                 district_ids,
                 collection_id,
                 promotion_id,
