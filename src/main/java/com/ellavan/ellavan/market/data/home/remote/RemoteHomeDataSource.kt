@@ -71,7 +71,7 @@ interface RemoteHomeDataSource {
     fun getDeepLink(@Header("token") token: String, @Query("locale") locale: String, @Query("url") url: String): Flowable<Response<BaseResponse>>
 
     /*GET SUB CATEGORY*/
-    @GET("v2/filters/sub_categories_for_category")
+    @GET("filters/sub_categories_for_category")
     fun getSubCategory(@Header("token") token: String, @Query("category_id") category_id: String, @Query("locale") locale: String): Flowable<SubCategoryResponse>
 
     /**
