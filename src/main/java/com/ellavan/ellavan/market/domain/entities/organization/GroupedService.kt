@@ -12,7 +12,7 @@ data class GroupedService(
     @SerializedName("category_icon_url")
     val categoryIconUrl: String? = null,
     @SerializedName("services")
-    val services: List<Service>? = null,
+    val services: ArrayList<Service>? = null,
     @SerializedName("flash_sale_info")
     val flashSaleInfo: FlashSaleInfo? = null,
     @SerializedName("is_selected")
@@ -25,7 +25,7 @@ data class GroupedService(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        parcel.createTypedArrayList(Service.CREATOR),
+        parcel.readArrayList(Service::class.java.classLoader) as? ArrayList<Service>,
         parcel.readParcelable(FlashSaleInfo::class.java.classLoader),
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
@@ -35,7 +35,7 @@ data class GroupedService(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(categoryIconUrl)
-        parcel.writeTypedList(services)
+        parcel.writeList(services)
         parcel.writeParcelable(flashSaleInfo, flags)
         parcel.writeByte(if (isSelected) 1 else 0)
         parcel.writeString(endingInfoText)

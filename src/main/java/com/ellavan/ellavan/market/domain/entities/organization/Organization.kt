@@ -40,7 +40,7 @@ data class Organization(
     @SerializedName("profile_image")
     val profileImage: String? = null,
     @SerializedName("images")
-    val images: List<String>? = null,
+    val images: ArrayList<String>? = null,
     @SerializedName("image_overlays")
     val imageOverlays: List<String>? = null,
     @SerializedName("featured_data")
@@ -92,13 +92,13 @@ data class Organization(
         parcel.createStringArrayList(),
         parcel.readParcelable(FeaturedData::class.java.classLoader),
         parcel.createTypedArrayList(GroupedService.CREATOR),
-        parcel.createTypedArrayList(Service.CREATOR),
+        parcel.readArrayList(Service::class.java.classLoader) as? ArrayList<Service>,
         parcel.createTypedArrayList(CategoriesInfo.CREATOR),
         parcel.readString(),
         parcel.readString(),
         parcel.createTypedArrayList(OrgBadge.CREATOR),
-        parcel.createTypedArrayList(Review.CREATOR),
-        parcel.createTypedArrayList(Voucher.CREATOR),
+        parcel.readArrayList(Review::class.java.classLoader) as? ArrayList<Review>,
+        parcel.readArrayList(Voucher::class.java.classLoader) as? ArrayList<Voucher>,
         parcel.readArrayList(ShopBanner::class.java.classLoader) as? ArrayList<ShopBanner>,
         parcel.readString(),
         parcel.readByte() != 0.toByte(),
@@ -126,13 +126,13 @@ data class Organization(
         parcel.writeStringList(imageOverlays)
         parcel.writeParcelable(featuredData, flags)
         parcel.writeTypedList(groupedService)
-        parcel.writeTypedList(organization_services)
+        parcel.writeList(organization_services)
         parcel.writeTypedList(categoriesInfo)
         parcel.writeString(category_name)
         parcel.writeString(sub_categories)
         parcel.writeTypedList(organization_badge_lists)
-        parcel.writeTypedList(reviews)
-        parcel.writeTypedList(coupons)
+        parcel.writeList(reviews)
+        parcel.writeList(coupons)
         parcel.writeList(mobile_banners)
         parcel.writeString(shareLink)
         parcel.writeByte(if (favourite) 1 else 0)

@@ -19,7 +19,9 @@ data class SortOption(
     @SerializedName("is_selected")
     var isSelected: Boolean? = null,
     @SerializedName("is_active")
-    var isActive: Boolean? = null
+    var isActive: Boolean? = null,
+    @SerializedName("location_required")
+    val locationRequired: Boolean? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -27,6 +29,7 @@ data class SortOption(
         parcel.readString(),
         parcel.readString(),
         parcel.createTypedArrayList(SortOption.CREATOR),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     )
@@ -39,6 +42,7 @@ data class SortOption(
         parcel.writeTypedList(sub_sorting)
         parcel.writeValue(isSelected)
         parcel.writeValue(isActive)
+        parcel.writeValue(locationRequired)
     }
 
     override fun describeContents(): Int {
