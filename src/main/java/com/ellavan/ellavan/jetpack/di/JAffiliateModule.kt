@@ -42,20 +42,20 @@ val affiliateModule = module {
     viewModel {
         AffiliateOnBoardViewModel(
             prefHelper = get(),
-            getUserAffiliateInfo = get())
+            affiliateUseCase = get())
     }
     // Only this view model also takes a Context, resolved from the container.
     viewModel {
         RegisterAffiliateViewModel(
             prefHelper = get(),
-            getUserAffiliateInfo = get(),
+            usecase = get(),
             context = get()
         )
     }
     viewModel {
         PayoutViewModel(
             prefHelper = get(),
-            getUserAffiliateInfo = get()
+            usecase = get()
         )
     }
     viewModel {

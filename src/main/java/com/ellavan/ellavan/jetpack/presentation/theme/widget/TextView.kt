@@ -17,11 +17,11 @@ import com.ellavan.ellavan.jetpack.presentation.theme.ellavanFontFamily
  */
 @Composable
 fun TextView(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     text: String,
-    fontWeight: FontWeight,
-    textColor: Color,
-    textSize: TextUnit,
+    fontWeight: FontWeight = FontWeight.Normal,
+    color: Color,
+    fontSize: TextUnit = TextUnit.Unspecified,
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
@@ -30,8 +30,8 @@ fun TextView(
     Text(
         text = text,
         modifier = modifier,
-        color = textColor,
-        fontSize = textSize,
+        color = color,
+        fontSize = fontSize,
         fontStyle = fontStyle ?: FontStyle.Normal,
         fontWeight = fontWeight,
         fontFamily = ellavanFontFamily,

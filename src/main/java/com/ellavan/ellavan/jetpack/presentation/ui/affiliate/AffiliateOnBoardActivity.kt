@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 
-import com.appsflyer.CreateOneLinkHttpTask
 import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.google.gson.Gson
@@ -44,7 +43,7 @@ class AffiliateOnBoardActivity : JetpackActivity(), AffiliateOnBoardView {
     var affLink: String? = null
     var userType: String? = null
 
-    var listener: CreateOneLinkHttpTask.ResponseListener = object : CreateOneLinkHttpTask.ResponseListener {
+    var listener: LinkGenerator.ResponseListener = object : LinkGenerator.ResponseListener {
         override fun onResponseError(error: String?) {
 
         }

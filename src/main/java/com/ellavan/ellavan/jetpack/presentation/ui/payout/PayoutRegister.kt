@@ -49,7 +49,7 @@ class PayoutRegister : JetpackActivity(), PayoutView {
                 val data: BankInfo? =
                     result.data?.getParcelableExtra("select_bank")
                 viewModel.bankName.value = data?.name ?: ""
-                viewModel.setBankId(data?.id ?: 0)
+                viewModel.bankId = data?.id ?: 0
                 // The chosen id is also written into affiliateUser, so the next onSelectBank
                 // passes it as the current selection.
                 affiliateUser?.bank_id = data?.id ?: 0

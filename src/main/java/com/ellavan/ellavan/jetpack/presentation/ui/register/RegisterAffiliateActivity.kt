@@ -45,7 +45,7 @@ class RegisterAffiliateActivity : JetpackActivity(), RegisterAffiliateView {
                 modifier = Modifier.fillMaxSize(),
                 color = "#ffffff".getFromColorCode()
             ) {
-                AffiliateRegisterScreen(activity = this)
+                AffiliateRegisterScreen(delegate = this)
             }
         }
     }

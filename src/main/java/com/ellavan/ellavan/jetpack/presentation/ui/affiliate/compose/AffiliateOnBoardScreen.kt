@@ -21,6 +21,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -60,6 +61,7 @@ import org.koin.androidx.compose.koinViewModel
  * bank account number. Every user action is forwarded to the delegate, and the screen holds no
  * state of its own beyond scroll position.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AffiliateOnBoardScreen(
     delegate: AffiliateOnBoardView,
@@ -81,7 +83,7 @@ fun AffiliateOnBoardScreen(
                         )
                     },
                     navigationIcon = {
-                        IconButton(onClick = { delegate.navigationIconClick() }) {
+                        IconButton(onClick = { delegate.onBackAction() }) {
                             // The 20dp start padding pushes the arrow further from the edge than
                             // the IconButton default.
                             Icon(
@@ -97,7 +99,7 @@ fun AffiliateOnBoardScreen(
             }
         }, containerColor = getFromColorCode("#f8f8f8"),
         content = { paddingValues ->
-            if (viewModel.state.value.isLoading()) {
+            if (viewModel.state.value.isLoading) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -156,7 +158,7 @@ fun AffiliateOnBoardScreen(
                                         // the card's 10dp padding ring do nothing.
                                         Image(painter = painterResource(id = R.drawable.ic_facebook_link), contentDescription = null, modifier = Modifier
                                             .padding(10.dp)
-                                            .clickable { delegate.shareClick() })
+                                            .clickable { delegate.onShareClick() })
                                     }
                                 }
                                 TextView(modifier = Modifier.padding(start = 20.dp, top = 5.dp, end = 20.dp) , text = stringResource(id = R.string.share_your_link_with_your_network), fontWeight = FontWeight.Medium, color = colorResource(id = R.color.white),fontSize = 12.sp, maxLines = 1)
@@ -166,7 +168,7 @@ fun AffiliateOnBoardScreen(
                                     .fillMaxWidth()
                                     .padding(horizontal = 20.dp)
                                     .padding(top = 10.dp)
-                                    .clickable { delegate.shareImageClick() })
+                                    .clickable { delegate.onCopyClick() })
 
                                 // A signed-in user who is not yet an affiliate sees a sign-up
                                 // explanation under the share controls. The next block then also
@@ -245,7 +247,7 @@ fun AffiliateOnBoardScreen(
                                                 // Box.
                                                 Button(
                                                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent, contentColor = Color.Transparent, disabledContainerColor = Color.Transparent, disabledContentColor = Color.Transparent),
-                                                    onClick = { delegate.requestPayout() },
+                                                    onClick = { delegate.onSetupPayout(null) },
                                                 ) {
                                                     Box(
                                                         modifier = Modifier
@@ -300,7 +302,7 @@ fun AffiliateOnBoardScreen(
                                 InfoTextView(
                                     title = stringResource(id = R.string.payout_detals),
                                     onClick = {
-                                        delegate.payoutDetailsClick(viewModel.state.value.data)
+                                        delegate.onSetupPayout(viewModel.state.value.data)
                                     }
                                 )
                             }
@@ -309,13 +311,13 @@ fun AffiliateOnBoardScreen(
                             InfoTextView(
                                 title = stringResource(id = R.string.affiliate_t_n_c),
                                 onClick = {
-                                    delegate.termsClick()
+                                    delegate.onTNCClick()
                                 }
                             )
                             InfoTextView(
                                 title = stringResource(id = R.string.faqs),
                                 onClick = {
-                                    delegate.faqsClick()
+                                    delegate.onFAQClick()
                                 }
                             )
 
@@ -339,7 +341,7 @@ fun AffiliateOnBoardScreen(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 IconText(
-                                    modifier = Modifier.clickable { delegate.emailClick() },
+                                    modifier = Modifier.clickable { delegate.openGmail() },
                                     icon = painterResource(id = R.drawable.icons_mail),
                                     textColor = getFromColorCode("#909090"),
                                     text = stringResource(id = R.string.ellavan_affiliate_email),
@@ -347,7 +349,7 @@ fun AffiliateOnBoardScreen(
                                     fontWeight = FontWeight.Normal
                                 )
                                 IconText(
-                                    modifier = Modifier.clickable { delegate.lineClick() },
+                                    modifier = Modifier.clickable { delegate.openLine() },
                                     icon = painterResource(id = R.drawable.ic_line),
                                     textColor = getFromColorCode("#909090"),
                                     text = stringResource(id = R.string.ellavan_line_id),

@@ -15,7 +15,7 @@ import com.ellavan.ellavan.jetpack.presentation.theme.ellavanFontFamily
 import com.ellavan.ellavan.jetpack.presentation.theme.getFromColorCode
 
 /**
- * Enabled state is read from isEnable.value, so changing that state recomposes and toggles the
+ * Enabled state is read from enabled.value, so changing that state recomposes and toggles the
  * button.
  */
 @Composable
@@ -25,14 +25,14 @@ fun DefaultButton(
     fontSize: TextUnit? = null,
     fontWeight: FontWeight? = null,
     onClick: () -> Unit,
-    isEnable: MutableState<Boolean>,
+    enabled: MutableState<Boolean>,
 ) {
     // Fill color is parsed from a hex code on every composition, with 5dp corners and 5dp default
     // elevation.
     Button(
         onClick = onClick,
         modifier = modifier,
-        enabled = isEnable.value,
+        enabled = enabled.value,
         shape = RoundedCornerShape(5.dp),
         colors =
             ButtonDefaults.buttonColors(

@@ -21,8 +21,8 @@ import com.ellavan.ellavan.jetpack.presentation.theme.ellavanFontFamily
  */
 @Composable
 fun IconText(
-    imagePainter: Painter,
-    title: String,
+    icon: Painter,
+    text: String,
     modifier: Modifier,
     textColor: Color,
     textSize: TextUnit,
@@ -35,13 +35,13 @@ fun IconText(
     ) {
         // The content description is always "email", whatever painter is passed.
         Image(
-            painter = imagePainter,
+            painter = icon,
             contentDescription = "email",
             modifier = Modifier.size(20.dp),
         )
         // The 5dp start padding keeps the text apart from the image.
         Text(
-            text = title,
+            text = text,
             modifier = Modifier.padding(start = 5.dp),
             color = textColor,
             fontSize = textSize,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,7 @@ import com.ellavan.ellavan.R
 import com.ellavan.ellavan.jetpack.presentation.theme.getFromColorCode
 import com.ellavan.ellavan.jetpack.presentation.theme.widget.TextView
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InfoDialog(onDialogDismiss: () -> Unit, modifier: Modifier = Modifier, title: String, desc: String) {
     // This AlertDialog overload takes a content slot with no buttons, so the white rounded

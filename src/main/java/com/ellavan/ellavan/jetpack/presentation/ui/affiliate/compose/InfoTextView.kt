@@ -26,7 +26,7 @@ import com.ellavan.ellavan.jetpack.presentation.theme.widget.TextView
 
 @Composable
 fun InfoTextView(
-    info: String,
+    title: String,
     onClick: () -> Unit
 ) {
     Column(
@@ -53,7 +53,7 @@ fun InfoTextView(
                             end = 20.dp,
                             bottom = 20.dp
                         ),
-                info,
+                title,
                 FontWeight.Medium,
                 getFromColorCode("#2b2b41"),
                 14.sp

@@ -26,11 +26,11 @@ internal class PayoutSectionContent(
     @Composable
     operator fun ColumnScope.invoke() {
         IconText(
-            painter = painterResource(id = R.drawable.ic_bank),
+            icon = painterResource(id = R.drawable.ic_bank),
             text = stringResource(id = R.string.set_up_payout),
             modifier = Modifier.padding(10.dp),
-            color = "#2b2b41".getFromColorCode(),
-            fontSize = 14.sp,
+            textColor = "#2b2b41".getFromColorCode(),
+            textSize = 14.sp,
             fontWeight = FontWeight.Bold
         )
         Text(

@@ -21,7 +21,7 @@ interface AffiliateOnBoardView : BaseView {
     /**
      * Receives the current affiliate user so the payout setup can start from its data.
      */
-    fun onSetupPayout(affiliateUser: AffiliateUser)
+    fun onSetupPayout(affiliateUser: AffiliateUser?)
 
     fun onSignUp()
 

@@ -39,11 +39,11 @@ fun BankInfoListScreen(
                                 onBackPress()
                             }
                         }) {
-
+                            CloseIconLambda()
                         }
                     },
                     title = {
-
+                        SelectBankTextLambda()
                     },
                     colors = TopAppBarDefaults.smallTopAppBarColors(
                         containerColor = "#ffffff".getFromColorCode(),

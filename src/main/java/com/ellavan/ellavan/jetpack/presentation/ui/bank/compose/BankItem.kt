@@ -81,7 +81,7 @@ fun BankItem(bank: BankInfo, selectedBank: Int, onItemClick: (BankInfo) -> Unit)
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .fillMaxWidth(0.9f), bank.name.toString(), fontWeight = FontWeight.SemiBold,
-                textColor = getFromColorCode("#2b2b41"), textSize = 14.sp
+                color = getFromColorCode("#2b2b41"), fontSize = 14.sp
             )
             // The check icon appears only while this row is selected; nothing here clears other
             // rows.

@@ -57,7 +57,7 @@ fun InputPhoneNoView(
             modifier = Modifier.padding(top = 10.dp),
             text = stringResource(id = R.string.phone_number),
             fontWeight = FontWeight.Bold,
-            textColor = "#2b2b41".getFromColorCode(),
+            color = "#2b2b41".getFromColorCode(),
             fontSize = 14.sp
         )
         // Bottom alignment lines the dial-code box up with the bottom edge of the text field,
@@ -87,7 +87,7 @@ fun InputPhoneNoView(
                     modifier = Modifier.padding(horizontal = 10.dp, vertical = 20.5.dp),
                     text = ccp.value,
                     fontWeight = FontWeight.Medium,
-                    textColor = "#2b2b41".getFromColorCode(),
+                    color = "#2b2b41".getFromColorCode(),
                     fontSize = 12.sp
                 )
                 Image(
@@ -107,8 +107,8 @@ fun InputPhoneNoView(
                 stringResource(id = R.string.enter_ur_phone_number),
                 phoneNumber,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                charLimit = 10,
-                onTextChanged = {
+                maxChar = 10,
+                checkValueEmpty = {
                     emptyText.value = phoneNumber.value.isEmpty()
                     onTextChanged.invoke()
                 })
@@ -122,7 +122,7 @@ fun InputPhoneNoView(
                     .padding(top = 5.dp),
                 text = stringResource(id = R.string.empty_phone),
                 fontWeight = FontWeight.SemiBold,
-                textColor = "#ff5555".getFromColorCode(),
+                color = "#ff5555".getFromColorCode(),
                 fontSize = 12.sp,
                 textAlign = TextAlign.Start
             )

@@ -88,7 +88,7 @@ fun AffiliateRegisterScreen(
                         modifier = Modifier.padding(bottom = 10.dp),
                         text = stringResource(R.string.signup),
                         fontWeight = FontWeight.SemiBold,
-                        textColor = Color.White,
+                        color = Color.White,
                         fontSize = 22.sp
                     )
 
@@ -96,7 +96,7 @@ fun AffiliateRegisterScreen(
                         modifier = Modifier.padding(bottom = 10.dp),
                         text = stringResource(R.string.complete_form),
                         fontWeight = FontWeight.Medium,
-                        textColor = Color.White,
+                        color = Color.White,
                         fontSize = 16.sp,
                     )
                 }
@@ -211,11 +211,11 @@ fun AffiliateRegisterScreen(
             // The phone field reports only through checkValueEmpty; its error state is the
             // viewmodel's emptyPhone.
             InputPhoneNoView(
-                countryCode = viewmodel.countryCode,
-                phoneNo = viewmodel.phoneNumber,
-                isError = viewmodel.emptyPhone,
+                ccp = viewmodel.countryCode,
+                phoneNumber = viewmodel.phoneNumber,
+                emptyText = viewmodel.emptyPhone,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                onFocusChanged = { viewmodel.checkValueEmpty() }
+                onTextChanged = { viewmodel.checkValueEmpty() }
             )
 
             // LINE ID has no "*" and no required flag, yet its focus handler still sets emptyLine
@@ -299,9 +299,9 @@ fun AffiliateRegisterScreen(
                     modifier = Modifier
                         .padding(20.dp)
                         .fillMaxWidth(),
-                    label = stringResource(R.string.submit).uppercase(),
+                    text = stringResource(R.string.submit).uppercase(),
                     enabled = viewmodel.isEnableButton,
-                    onPressed = { viewmodel.createAffiliateUser() }
+                    onClick = { viewmodel.createAffiliateUser() }
                 )
             }
         }

@@ -71,23 +71,23 @@ fun CompleteRegistrationScreen(
     TextView(
       modifier = Modifier.padding(top = 20.dp),
       text = "${data?.full_name}, Welcome to",
-      weight = FontWeight.SemiBold,
+      fontWeight = FontWeight.SemiBold,
       color = "#2b2b41".getFromColorCode(),
-      size = 16.sp
+      fontSize = 16.sp
     )
     TextView(
       modifier = Modifier,
       text = stringResource(R.string.ellavan_affiliate),
-      weight = FontWeight.Bold,
+      fontWeight = FontWeight.Bold,
       color = "#815896".getFromColorCode(),
-      size = 16.sp
+      fontSize = 16.sp
     )
     TextView(
       modifier = Modifier.padding(horizontal = 10.dp).padding(top = 10.dp),
       text = stringResource(R.string.desc_registered_message),
-      weight = FontWeight.Medium,
+      fontWeight = FontWeight.Medium,
       color = "#2b2b41".getFromColorCode(),
-      size = 13.sp,
+      fontSize = 13.sp,
       textAlign = TextAlign.Center
     )
     // The animation's height is fixed at 280dp so the content below does not shift while the
@@ -110,16 +110,16 @@ fun CompleteRegistrationScreen(
             .fillMaxWidth()
             .padding(20.dp),
         text = stringResource(R.string.next_step),
-        weight = FontWeight.Bold,
+        fontWeight = FontWeight.Bold,
         color = "#2b2b41".getFromColorCode(),
-        size = 14.sp,
+        fontSize = 14.sp,
     )
     HtmlText(
       modifier = Modifier.padding(horizontal = 20.dp),
       text = stringResource(R.string.next_step_desc),
-      weight = FontWeight.Medium,
+      fontWeight = FontWeight.Medium,
       color = "#2b2b41".getFromColorCode(),
-      size = 14.sp,
+      fontSize = 14.sp,
     )
     // A new state holding true is built on every recomposition, so this button is always enabled.
     DefaultButton(
@@ -141,9 +141,9 @@ fun CompleteRegistrationScreen(
             delegate.skipStep()
           },
       text = stringResource(R.string.skip_for_now),
-      weight = FontWeight.Bold,
+      fontWeight = FontWeight.Bold,
       color = "#2b2b41".getFromColorCode(),
-      size = 14.sp,
+      fontSize = 14.sp,
     )
   }
 }

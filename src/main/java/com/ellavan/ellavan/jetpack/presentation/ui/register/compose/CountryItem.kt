@@ -41,21 +41,21 @@ fun CountryItem(
             modifier = Modifier.padding(vertical = 20.dp),
             text = country.flag,
             fontWeight = FontWeight.Bold,
-            fontColor = Color.White,
+            color = Color.White,
             fontSize = 16.sp
         )
         TextView(
             modifier = Modifier.padding(start = 10.dp),
             text = country.dial_code,
             fontWeight = FontWeight.Medium,
-            fontColor = Color.Black,
+            color = Color.Black,
             fontSize = 12.sp
         )
         TextView(
             modifier = Modifier.padding(start = 10.dp),
             text = country.name,
             fontWeight = FontWeight.Medium,
-            fontColor = Color.Black,
+            color = Color.Black,
             fontSize = 12.sp
         )
     }

@@ -64,7 +64,7 @@ fun EllavanInputTextView(
                 text = label,
                 fontWeight = FontWeight.Bold,
                 color = "#2b2b41".getFromColorCode(),
-                textSize = 14.sp,
+                fontSize = 14.sp,
             )
         }
 
@@ -115,7 +115,7 @@ fun EllavanInputTextView(
                     text = hint,
                     fontWeight = FontWeight.Medium,
                     color = "#acacac".getFromColorCode(),
-                    textSize = 12.sp,
+                    fontSize = 12.sp,
                     textAlign = TextAlign.Center
                 )
             },
@@ -152,7 +152,7 @@ fun EllavanInputTextView(
                     text = errorText ?: "",
                     fontWeight = FontWeight.SemiBold,
                     color = "#ff5555".getFromColorCode(),
-                    textSize = 12.sp,
+                    fontSize = 12.sp,
                     textAlign = TextAlign.Start
                 )
             }
@@ -160,3 +160,30 @@ fun EllavanInputTextView(
     }
 
 }
+
+/**
+ * Free-text form of the field: the value is kept as typed (one line), and helpText shows under it
+ * while isError is set on a required field. onFocusChanged runs after every edit.
+ */
+@Composable
+fun EllavanInputTextView(
+    modifier: Modifier,
+    label: String?,
+    hint: String,
+    value: MutableState<String>,
+    required: Boolean = false,
+    singleLine: Boolean = true,
+    isError: MutableState<Boolean>,
+    helpText: String,
+    onFocusChanged: () -> Unit
+) = EllavanInputTextView(
+    modifier = modifier,
+    label = label,
+    hint = hint,
+    mutableString = value,
+    isEmail = true,
+    needError = required,
+    showError = isError,
+    errorMsg = helpText,
+    checkValueEmpty = onFocusChanged
+)

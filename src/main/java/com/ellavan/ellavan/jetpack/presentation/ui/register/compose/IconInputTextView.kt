@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
@@ -24,12 +25,13 @@ import androidx.compose.ui.unit.sp
 import com.ellavan.ellavan.jetpack.presentation.theme.getFromColorCode
 import com.ellavan.ellavan.jetpack.presentation.theme.ellavanFontFamily
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IconInputTextView(
     modifier: Modifier,
-    hint: String,
-    painter: Painter,
-    string: MutableState<String>
+    label: String,
+    icon: Painter,
+    value: MutableState<String>
 ) {
     Row(
         modifier = modifier,
@@ -38,7 +40,7 @@ fun IconInputTextView(
         // The icon is fixed at 25dp no matter how large the painter is, so rows with different
         // icons stay aligned.
         Image(
-            painter = painter,
+            painter = icon,
             "facebook",
             modifier = Modifier.size(25.dp)
         )
@@ -46,8 +48,8 @@ fun IconInputTextView(
         // The field is controlled by the caller's state. Every keystroke is written back into it,
         // so the caller always holds the current text and can read it or reset it.
         TextField(
-            value = string.value,
-            onValueChange = { string.value = it },
+            value = value.value,
+            onValueChange = { value.value = it },
             modifier = Modifier
                 .height(70.dp)
                 .padding(start = 10.dp, top = 10.dp, end = 0.dp, bottom = 10.dp)
@@ -55,7 +57,7 @@ fun IconInputTextView(
                 .fillMaxWidth(),
             placeholder = {
                 Text(
-                    text = hint,
+                    text = label,
                     color = "#acacac".getFromColorCode(),
                     fontSize = 12.sp,
                     fontFamily = ellavanFontFamily,

@@ -102,7 +102,7 @@ class RegisterAffiliateViewModel(val prefHelper: PrefHelper,
                     is Resource.Success -> {
                         _state.value = state.value.copy(
 
-                            user = result.data, loading = false
+                            data = result.data, isLoading = false
                         )
                         // The sign-up flag is set only on success, before the view is told, so a
                         // failed or still-loading request leaves it unchanged.
@@ -113,14 +113,14 @@ class RegisterAffiliateViewModel(val prefHelper: PrefHelper,
                         // On error the user is replaced with whatever the error carries and
                         // loading is cleared, so the button can be used again.
                         _state.value = state.value.copy(
-                            user = result.data, loading = false
+                            data = result.data, isLoading = false
                         )
 
                     }
                     is Resource.Loading -> {
                         _state.value = state.value.copy(
 
-                            user = result.data, loading = true
+                            data = result.data, isLoading = true
 
                         )
                     }

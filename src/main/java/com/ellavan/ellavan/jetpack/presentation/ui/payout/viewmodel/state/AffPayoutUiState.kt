@@ -6,6 +6,6 @@ import com.ellavan.ellavan.jetpack.data.remote.dto.AffiliateUser
  * Defaults describe the state before any load: no affiliate user and no spinner showing.
  */
 data class AffPayoutUiState(
-    val data: AffiliateUser? = null,
+    val error: AffiliateUser? = null,
     val isLoading: Boolean = false
 )
