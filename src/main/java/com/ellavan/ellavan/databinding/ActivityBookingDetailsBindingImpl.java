@@ -14,8 +14,8 @@ public class ActivityBookingDetailsBindingImpl extends ActivityBookingDetailsBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 1);
-        sViewsWithIds.put(R.id.btnBookAgain, 2);
-        sViewsWithIds.put(R.id.btnGoToHomepage, 3);
+        sViewsWithIds.put(R.id.btn_book_again, 2);
+        sViewsWithIds.put(R.id.btn_go_to_homepage, 3);
         sViewsWithIds.put(R.id.layout, 4);
         sViewsWithIds.put(R.id.noInternetTextView, 5);
         sViewsWithIds.put(R.id.shimmerViewContainer, 6);
