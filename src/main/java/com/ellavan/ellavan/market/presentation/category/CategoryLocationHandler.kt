@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.ellavan.ellavan.market.presentation.homev2.HomeScreen
 
-private class CategoryLocationHandler(
+internal class CategoryLocationHandler(
     private val activity: CategoryCollectionActivity,
     // Current text of the activity's main search view
     private val searchQuery: () -> CharSequence

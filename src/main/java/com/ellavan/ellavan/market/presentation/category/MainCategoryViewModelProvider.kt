@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
 
 @OptIn(KoinInternalApi::class)
-private class MainCategoryViewModelProvider(
+internal class MainCategoryViewModelProvider(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,

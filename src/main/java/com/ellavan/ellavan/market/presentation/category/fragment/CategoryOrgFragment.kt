@@ -71,7 +71,7 @@ class CategoryOrgFragment : BindingFragment<FragmentCategoryOrgBinding>(), Categ
         // it true again through isTriggered or setQueryChange so the next resume reloads with the
         // current query and sort.
         if (isTriggered) {
-            loadOrg(listener.query, listener.orgSorting, false)
+            loadOrg(listener.getQuery(), listener.orgSorting, false)
             this.isTriggered = false
         }
         listener.setIsService(false)
@@ -144,16 +144,16 @@ class CategoryOrgFragment : BindingFragment<FragmentCategoryOrgBinding>(), Categ
             // or sort off screen while the first page of the new results loads.
             adapter?.submitData(PagingData.empty())
             viewModel.fetchOrgData(
-                organizationName = newText,
-                isDealsPage = false,
+                query = newText,
+                is_service = false,
                 distance = listener.selectedDistance(),
-                sortType = listener.orgSorting,
-                category = listener.selectedCategory,
-                district = listener.selectedDistrict,
-                minPrice = listener.selectedPrices,
-                maxPrice = listener.selectedMaxPrices,
-                isMore = log,
-                fragment = this@CategoryOrgFragment
+                sort_by = listener.orgSorting,
+                sub_category_ids = listener.getSelectedCategory(),
+                district_ids = listener.getSelectedDistrict(),
+                filter_price = listener.getSelectedPrices(),
+                filter_maximum_price = listener.getSelectedMaxPrices(),
+                log_search_text = log,
+                delegate = this@CategoryOrgFragment
             ).collectLatest { adapter?.submitData(it) }
         }
 

@@ -131,7 +131,7 @@ class CategoryServiceFragment : BindingFragment<FragmentCategoryServiceBinding>(
         if (query == listener.getQuery()) {
             // Distance, price limits and filters are reset from the response only when no filter
             // option is active, keeping the user's current selection.
-            if (!listener.isFilterOption()) {
+            if (!listener.isFilterOption) {
                 listener.setMaxDis(data?.maximum_distance ?: 0)
                 listener.setMaxPrices(data?.maximum_price ?: 0)
                 filters = data?.data?.filters

@@ -27,8 +27,8 @@ interface CategoryDelegate {
         type: Int,
         referenceId: Int,
         name: String,
-        web_url: String,
-        keywords: String,
+        web_url: String?,
+        keywords: String?,
         bannerId: String
     )
     fun isEnableFilter(enable:Boolean)
@@ -40,7 +40,7 @@ interface CategoryDelegate {
     /**
      * Getters returning null mean that filter is not set.
      */
-    fun isFilterOption():Boolean
+    val isFilterOption: Boolean
     fun getSelectedMaxPrices():Int?
     fun getSelectedPrices():Int?
     fun selectedDistance():Int?
@@ -51,7 +51,7 @@ interface CategoryDelegate {
 
     fun getFilters(): Filters?
     fun setFilter(filters: Filters?)
-    var maxDis: Int
+    fun setMaxDis(maxDis: Int)
     val orgSorting: Int
-    val serviceSorting: Int
+    fun getServiceSorting(): Int
 }
