@@ -12,8 +12,8 @@ val Activity.bookButton: android.widget.Button
 val Activity.cashbackTextView: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.cashbackTextView)
 
-val Activity.descriptionTextView: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.descriptionTextView)
+val Activity.descriptionTextView: org.sufficientlysecure.htmltextview.HtmlTextView
+    get() = findViewById<org.sufficientlysecure.htmltextview.HtmlTextView>(R.id.descriptionTextView)
 
 val Activity.durationTextView: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.durationTextView)

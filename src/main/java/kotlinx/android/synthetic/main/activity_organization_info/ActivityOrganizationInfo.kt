@@ -60,8 +60,8 @@ val Activity.totalReviewCountTextView: android.widget.TextView
 val Activity.txtAverageRating: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.txtAverageRating)
 
-val Activity.txtVenueAbout: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.txtVenueAbout)
+val Activity.txtVenueAbout: org.sufficientlysecure.htmltextview.HtmlTextView
+    get() = findViewById<org.sufficientlysecure.htmltextview.HtmlTextView>(R.id.txtVenueAbout)
 
 val Activity.view3: android.view.View
     get() = findViewById<android.view.View>(R.id.view3)
