@@ -50,7 +50,7 @@ import com.ellavan.ellavan.market.presentation.mainsearch.adapter.category.Searc
 import com.ellavan.ellavan.market.presentation.mainsearch.adapter.shop.SearchCollectionAdapter
 import com.ellavan.ellavan.market.presentation.mainsearch.view.MainSearchMapView
 import com.ellavan.ellavan.market.presentation.mainsearch.viewmodel.MainSearchMapViewModel
-import com.ellavan.ellavan.market.presentation.organization.details.OrganizationDetailsActivity
+import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.ui.custom.HorizontalSpacingItemDecoration
 import com.ellavan.ellavan.ui.custom.PeekingLinearLayoutManager
 import com.ellavan.ellavan.ui.nearme.map.model.Location
@@ -506,7 +506,7 @@ class MainSearchMapsActivity : BindingActivity<ActivityMainSearchMapsBinding>(),
   override fun onOrgNavigation(organization: Organization?, serviceId: Int?) {
     // An organization with no id opens the details screen with id 0.
     startActivity(
-      OrganizationDetailsActivity.createIntent(
+      OrgDetailsActivity.createIntent(
         this,
         organization?.id ?: 0
       )

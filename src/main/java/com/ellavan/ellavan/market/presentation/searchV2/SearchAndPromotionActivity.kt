@@ -90,7 +90,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
     override fun getLayout() = R.layout.activity_search_and_promotion
 
     val viewModel: SearchPromotionViewModel by inject()
-    private val preferenceHelper: PrefHelper by inject()
+    val preferenceHelper: PrefHelper by inject()
     var promotionId: Int? = null
     val orgAdapter = OrgCollectionAdapter(
         this, preferenceHelper, this

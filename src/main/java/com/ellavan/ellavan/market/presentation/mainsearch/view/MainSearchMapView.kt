@@ -11,7 +11,7 @@ import com.ellavan.ellavan.market.domain.entities.search.SearchOnMapResponse
 interface MainSearchMapView : BaseView {
     fun onSortingSelected(sortBy: Int?, position: Int)
     fun onCategoryClick(item: Category?, position: Int)
-    fun onFinalResult(response: SearchOnMapResponse?)
+    fun onFinalResult(response: SearchOnMapResponse)
     /**
      * The service id is null when navigating to the organization without a service.
      */

@@ -20,7 +20,18 @@ import com.ellavan.ellavan.market.domain.entities.home.HomeBanner
 import com.ellavan.ellavan.market.domain.entities.home.HomeScreenResponse
 import com.ellavan.ellavan.market.domain.entities.organization.OrgData
 import com.ellavan.ellavan.market.domain.entities.organization.Organization
+import com.ellavan.ellavan.market.presentation.collection.org.adapter.OrgCollectionAdapter
 import com.ellavan.ellavan.market.presentation.collection.org.delegate.OnDataReady
+import com.ellavan.ellavan.market.presentation.searchV2.ActivityResultPagingSubmitter
+import com.ellavan.ellavan.market.presentation.searchV2.CategoryReadySearchLoader
+import com.ellavan.ellavan.market.presentation.searchV2.ClearOrgResults
+import com.ellavan.ellavan.market.presentation.searchV2.ClearSearchTextPagingSubmitter
+import com.ellavan.ellavan.market.presentation.searchV2.InitUi4PagingSubmitter
+import com.ellavan.ellavan.market.presentation.searchV2.InitUi5PagingSubmitter
+import com.ellavan.ellavan.market.presentation.searchV2.InitUi6PagingSubmitter
+import com.ellavan.ellavan.market.presentation.searchV2.LoadStateRefreshObserver
+import com.ellavan.ellavan.market.presentation.searchV2.PerformSearchPagingSubmitter
+import com.ellavan.ellavan.market.presentation.searchV2.SearchAndPromotionActivity
 import com.ellavan.ellavan.market.presentation.searchV2.view.SearchPromotionView
 import com.ellavan.ellavan.market.tracking.TrackingUtils
 import com.ellavan.ellavan.ui.flashsale.FlashSaleRepository
@@ -160,6 +171,56 @@ class SearchPromotionViewModel(
                 }, {})
 
         )
+    }
+
+    /**
+     * Keeps the shop list scrolled to the top after each finished refresh, for as long as the
+     * adapter's load states are collected.
+     */
+    suspend fun loadCollectionPages(adapter: OrgCollectionAdapter, activity: SearchAndPromotionActivity) {
+        LoadStateRefreshObserver(adapter, activity).observe()
+    }
+
+    suspend fun collectQuerySearch(activity: SearchAndPromotionActivity, data: PagingData<Organization>) {
+        InitUi4PagingSubmitter(activity).submit(data)
+    }
+
+    suspend fun collectPromotionResults(activity: SearchAndPromotionActivity, data: PagingData<Organization>) {
+        InitUi5PagingSubmitter(activity).submit(data)
+    }
+
+    suspend fun collectCategoryResults(activity: SearchAndPromotionActivity, data: PagingData<Organization>) {
+        InitUi6PagingSubmitter(activity).submit(data)
+    }
+
+    /**
+     * While the recent searches show, the shop list is emptied.
+     */
+    suspend fun loadRecentSearches(activity: SearchAndPromotionActivity) {
+        ClearOrgResults(activity)()
+    }
+
+    suspend fun collectSearchText(activity: SearchAndPromotionActivity, data: PagingData<Organization>) {
+        activity.orgAdapter.submitData(data)
+    }
+
+    suspend fun collectPerformSearchResults(activity: SearchAndPromotionActivity, data: PagingData<Organization>) {
+        PerformSearchPagingSubmitter(activity).submit(data)
+    }
+
+    suspend fun collectClearedResults(activity: SearchAndPromotionActivity, data: PagingData<Organization>) {
+        ClearSearchTextPagingSubmitter(activity).submit(data)
+    }
+
+    suspend fun collectFilterResults(activity: SearchAndPromotionActivity, data: PagingData<Organization>) {
+        ActivityResultPagingSubmitter(activity).submit(data)
+    }
+
+    /**
+     * After a new sort choice the list is emptied and loaded again with the current filters.
+     */
+    suspend fun reloadSortedServices(activity: SearchAndPromotionActivity) {
+        CategoryReadySearchLoader(activity).load()
     }
 
     /**
