@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ellavan.ellavan.market.presentation.checkout
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 import com.ellavan.ellavan.core.preference.PrefHelper
 import org.koin.android.ext.android.getKoinScope

@@ -233,7 +233,7 @@ class CheckoutViewModel constructor(
                     }
 
                     if (timestamp > 0) {
-                        date = getDate(timestamp, "dd/MM/yyyy hh:mm:ss aa")
+                        date = getDate(timestamp.toLong(), "dd/MM/yyyy hh:mm:ss aa")
                     }
 
                     fetchServiceRequestDetail(serviceRequestId, context)

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ellavan.ellavan.market.presentation.giftcard
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 
 import com.ellavan.ellavan.core.preference.PrefHelper

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ellavan.ellavan.market.presentation.login
 
+import org.koin.core.annotation.KoinInternalApi
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -682,7 +682,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
             viewModel.coupon,
             Payment(
               pendingBankPayment = true
-            ), tvTotal = binding.tvTotal.text.toString()
+            ), total = binding.tvTotal.text.toString()
                   )
         }
         else -> {
@@ -767,7 +767,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
   fun onPlaceOrder(view: View) {
     if (selectedPayment.isNotBlank()) {
       TrackingUtils.getInstance(applicationContext).trackCartCheckoutProcess(
-        viewModel.checkoutDetail, selectedPayment, viewModel.cashback, viewModel.coupon, null, tvTotal = binding.tvTotal.text.toString()
+        viewModel.checkoutDetail, selectedPayment, viewModel.cashback, viewModel.coupon, null, total = binding.tvTotal.text.toString()
       )
       var ids = ""
       var quantity = 0

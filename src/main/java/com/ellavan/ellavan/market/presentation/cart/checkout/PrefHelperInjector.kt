@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ellavan.ellavan.market.presentation.cart.checkout
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.ComponentCallbacks
 
 import com.ellavan.ellavan.core.preference.PrefHelper

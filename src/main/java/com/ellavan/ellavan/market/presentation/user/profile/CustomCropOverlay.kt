@@ -18,7 +18,7 @@ class CustomCropOverlay @JvmOverloads constructor(context: Context, attrs: Attri
      * view 1000, frame 600 gives left 200 and right 800.
      */
     override fun drawCrop(canvas: Canvas, paint: Paint) {
-        getFrame()?.let { frame ->
+        frame?.let { frame ->
             val width = frame.width()
             val height = frame.height()
             val left = (this.width - width) / 2f
@@ -35,7 +35,7 @@ class CustomCropOverlay @JvmOverloads constructor(context: Context, attrs: Attri
      * they fall 200 and 400 from the left edge.
      */
     override fun drawBorder(canvas: Canvas, paint: Paint) {
-        getFrame()?.let { frame ->
+        frame?.let { frame ->
             val width = frame.width()
             val height = frame.height()
             val left = (this.width - width) / 2f

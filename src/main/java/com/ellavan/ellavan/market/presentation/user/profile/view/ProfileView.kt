@@ -14,7 +14,7 @@ interface ProfileView : BaseView{
 
     }
 
-    fun onUploadComplete(url: String) {
+    fun onUploadComplete(url: String?) {
 
     }
 
