@@ -23,7 +23,7 @@ data class FlashSaleInfo(
     @SerializedName("ending_info_text")
     val endingInfoText: String? = null,
     @SerializedName("duration_remaining")
-    val durationRemaining: Long? = null
+    val durationRemaining: Int? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -34,7 +34,7 @@ data class FlashSaleInfo(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(Long::class.java.classLoader) as? Long
+        parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
