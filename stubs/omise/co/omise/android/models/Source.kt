@@ -14,7 +14,8 @@ class Source(
     val currency: String?,
     val installmentTerm: Int?,
     val description: String?,
-    val storeName: String?
+    val storeName: String?,
+    val phoneNumber: String? = null
 ) : Parcelable {
 
     class CreateSourceRequestBuilder(
@@ -50,6 +51,7 @@ class Source(
         parcel.writeValue(installmentTerm)
         parcel.writeString(description)
         parcel.writeString(storeName)
+        parcel.writeString(phoneNumber)
     }
 
     override fun describeContents(): Int = 0
@@ -60,7 +62,7 @@ class Source(
             override fun createFromParcel(parcel: Parcel) = Source(
                 parcel.readString(), SourceType.creator(parcel.readString()), parcel.readLong(),
                 parcel.readString(), parcel.readValue(Int::class.java.classLoader) as Int?,
-                parcel.readString(), parcel.readString()
+                parcel.readString(), parcel.readString(), parcel.readString()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Source>(size)
