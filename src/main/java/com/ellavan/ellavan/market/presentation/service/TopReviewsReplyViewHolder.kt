@@ -77,7 +77,7 @@ class TopReviewsReplyViewHolder (itemView: View, var onUpvoteReviewClickListener
             // reviewId must be non-null.
             onUpvoteReviewClickListener.onUpvoteClick(review.reviewId!!)
 
-        }, delay = 400)
+        }, waitMillis = 400)
 
 
         // comments

@@ -112,11 +112,11 @@ class GCheckoutViewModel(
         // The locale defaults to "th" when none is stored; order_id is null when checkoutResponse
         // is null.
         val checkout = CartInitCheckout(locale= prefHelper.getCurrentLocale() ?: "th",
-            order_id = checkoutResponse?.order_id,payment_method = selectedPayment,
-            card_id = selectedCardId,mobile_number = trueMoneyId,omise_source= omise_source,
+            order_id = checkoutResponse?.order_id,payment_type = selectedPayment,
+            card_token = selectedCardId,phone_number = trueMoneyId,omise_source= omise_source,
             installment_type = installment_type,
             installment_term = installment_term,
-            charge_id = null)
+            transaction_id = null)
 
         repository.initCheckout(prefHelper.getCurrentUserToken() ?: "",checkout).subscribeOn(Schedulers.io())
             .doOnSubscribe{
@@ -131,7 +131,7 @@ class GCheckoutViewModel(
                             val initCharge = it.body()
                             if (initCharge != null){
                                 // A charge that is already "successful" goes straight on to
-                                // confirmPurchase with its transactionId as charge_id; any other
+                                // confirmPurchase with its transactionId as transaction_id; any other
                                 // status is handed to the view to finish payment, and the shimmer
                                 // stays on in that case.
                                 if (initCharge.status == "successful")
@@ -171,19 +171,19 @@ class GCheckoutViewModel(
 
     /**
      * Card and source are sent as null here; the payment is tied to the earlier charge through
-     * charge_id, and the stored phone number is sent as mobile_number.
+     * transaction_id, and the stored phone number is sent as phone_number.
      */
     fun confirmPurchase(initCharge: InitiateChargeResponse?, order_id: Int?, selectedPayment: String,context: Context) {
         repository.confirmPayment(prefHelper.getCurrentUserToken() ?: "",
                 CartInitCheckout(
                         locale = prefHelper.getCurrentLocale() ?: "th",
-                        order_id = order_id, payment_method = selectedPayment,
-                        card_id = null,
-                        mobile_number = prefHelper.getCurrentUserPhoneNumber(),
+                        order_id = order_id, payment_type = selectedPayment,
+                        card_token = null,
+                        phone_number = prefHelper.getCurrentUserPhoneNumber(),
                         omise_source = null,
                     installment_type = installment_type,
                         installment_term = installment_term,
-                        charge_id = initCharge?.transactionId
+                        transaction_id = initCharge?.transactionId
                 ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
