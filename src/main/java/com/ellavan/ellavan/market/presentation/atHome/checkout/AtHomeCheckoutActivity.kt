@@ -102,7 +102,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
     var timer: CountDownTimer? = null
     var remainTime = 0L
     var true_money_id = ""
-    private val REQUEST_CC = 100
+    val REQUEST_CC = 100
     private val AUTHORIZING_PAYMENT_REQUEST_CODE = 200
     var couponAmount: Double = 0.0
     var cashback: Double = 0.0
@@ -285,10 +285,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                         response.cardList.forEach { card ->
                             paymentItem.add(
                                 BottomPaymentMethods(
-                                    icon = R.drawable.ic_credit_card,
-                                    title = "${card.brand} **** **** **** ${card.lastDigits}",
+                                    resId = R.drawable.ic_credit_card,
+                                    name = "${card.brand} **** **** **** ${card.lastDigits}",
                                     cardId = card.cardId!!,
-                                    onClick = {
+                                    action = {
                                         viewModel.savePaymentType(0, card.cardId)
                                         selectPaymentMethodTextView.text =
                                             "${card.brand} **** **** **** ${card.lastDigits}"
@@ -308,10 +308,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                         // LINE Pay
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.ic_linepay,
+                                resId = R.drawable.ic_linepay,
                                 cardId = "",
-                                title = getString(R.string.line_pay),
-                                onClick = {
+                                name = getString(R.string.line_pay),
+                                action = {
                                     viewModel.savePaymentType(1, null)
                                     selectPaymentMethodTextView.text = getString(R.string.line_pay)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -328,10 +328,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                     2 -> {
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.ic_shop,
+                                resId = R.drawable.ic_shop,
                                 cardId = "",
-                                title = getString(R.string.pay_at_salon),
-                                onClick = {
+                                name = getString(R.string.pay_at_salon),
+                                action = {
                                     viewModel.savePaymentType(2, null)
                                     selectPaymentMethodTextView.text = getString(R.string.pay_at_salon)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -349,10 +349,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                         // บัญชีธนาคาร
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.ic_bank_transfer,
+                                resId = R.drawable.ic_bank_transfer,
                                 cardId = "",
-                                title = getString(R.string.bank_transfer),
-                                onClick = {
+                                name = getString(R.string.bank_transfer),
+                                action = {
                                     viewModel.savePaymentType(3, null)
                                     selectPaymentMethodTextView.text = getString(R.string.bank_transfer)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -367,10 +367,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                         )
                         // LINE Pay - Pay with LINE
                         BottomPaymentMethods(
-                            icon = R.drawable.ic_linepay,
+                            resId = R.drawable.ic_linepay,
                             cardId = "",
-                            title = getString(R.string.line_pay),
-                            onClick = {
+                            name = getString(R.string.line_pay),
+                            action = {
                                 viewModel.savePaymentType(1, null)
                                 selectPaymentMethodTextView.text = getString(R.string.line_pay)
                                 selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -386,10 +386,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                     5 -> {
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.payment_promptpay,
+                                resId = R.drawable.payment_promptpay,
                                 cardId = "",
-                                title = getString(R.string.prompt_pay),
-                                onClick = {
+                                name = getString(R.string.prompt_pay),
+                                action = {
                                     viewModel.savePaymentType(5, null)
                                     selectPaymentMethodTextView.text = getString(R.string.prompt_pay)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -409,10 +409,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                         //Add Card
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.ic_credit_card,
+                                resId = R.drawable.ic_credit_card,
                                 cardId = "",
-                                title = getString(R.string.add_card),
-                                onClick = {
+                                name = getString(R.string.add_card),
+                                action = {
                                     viewModel.savePaymentType(7, null)
                                     menuPayment.hide()
                                 }
@@ -422,10 +422,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                     11 -> {
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.ic_shopee_pay,
+                                resId = R.drawable.ic_shopee_pay,
                                 cardId = "",
-                                title = getString(R.string.shopee_pay),
-                                onClick = {
+                                name = getString(R.string.shopee_pay),
+                                action = {
                                     viewModel.savePaymentType(11, null)
                                     selectPaymentMethodTextView.text = getString(R.string.shopee_pay)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -442,10 +442,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                     13 -> {
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.rsz_truemoney,
+                                resId = R.drawable.rsz_truemoney,
                                 cardId = "",
-                                title = getString(R.string.payment_truemoney_title),
-                                onClick = {
+                                name = getString(R.string.payment_truemoney_title),
+                                action = {
                                     viewModel.savePaymentType(13, null)
                                     selectPaymentMethodTextView.text = getString(R.string.payment_truemoney_title)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -462,10 +462,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                     15 -> {
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.ic_google_pay,
+                                resId = R.drawable.ic_google_pay,
                                 cardId = "",
-                                title = getString(R.string.googlepay),
-                                onClick = {
+                                name = getString(R.string.googlepay),
+                                action = {
                                     viewModel.savePaymentType(15, null)
                                     selectPaymentMethodTextView.text = getString(R.string.googlepay)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -482,10 +482,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                     16 -> {
                         paymentItem.add(
                             BottomPaymentMethods(
-                                icon = R.drawable.payment_promptpay,
+                                resId = R.drawable.payment_promptpay,
                                 cardId = "",
-                                title = getString(R.string.gb_prime),
-                                onClick = {
+                                name = getString(R.string.gb_prime),
+                                action = {
                                     viewModel.savePaymentType(16, null)
                                     selectPaymentMethodTextView.text = getString(R.string.gb_prime)
                                     selectPaymentMethodTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -740,10 +740,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
         for (i in cashbackLists.indices) {
             paymentItem.add(
                 BottomSheetCashBack(
-                    icon = R.drawable.ic_credit_card,
-                    id = cashbackLists[i].id,
-                    text = cashbackLists[i].name!!,
-                    onClick = {
+                    resId = R.drawable.ic_credit_card,
+                    Id = cashbackLists[i].id,
+                    name = cashbackLists[i].name!!,
+                    action = {
                         useCashbackTextView.text = cashbackLists[i].name
                         cashbackContainer.visibility = View.VISIBLE
                         cashbackReasonTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
@@ -762,10 +762,10 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
         if (isCashBackApplied) {
             paymentItem.add(
                 BottomSheetCashBack(
-                    icon = R.drawable.ic_close_black,
-                    text = getString(R.string.remove_cashback),
-                    id = -1,
-                    onClick = {
+                    resId = R.drawable.ic_close_black,
+                    name = getString(R.string.remove_cashback),
+                    Id = -1,
+                    action = {
                         viewModel.postRemoveCashBack()
                         useCashbackTextView.text = getString(R.string.use_cashback)
                         useCashbackTextView.setCompoundDrawablesWithIntrinsicBounds(
@@ -908,8 +908,8 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
         btn_place_order.setNoDoubleClickListener({
             // A selected payment type of -1 or lower means nothing has been chosen yet. In that
             // case no payment flow starts and a toast asks the user to pick one.
-            if (viewModel.getSelectedPaymentType() >= 0) {
-                when (viewModel.getSelectedPaymentType()) {
+            if (viewModel.selectedPaymentType >= 0) {
+                when (viewModel.selectedPaymentType) {
                     5 -> {
                         startShimmer()
                         val client = Client("pkey_YOUR_PUBLIC_KEY")
@@ -1550,7 +1550,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
 
     private inner class CreateTokenRequestListener : RequestListener<Token> {
         override fun onRequestSucceed(model: Token) {
-            viewModel.setSelectedCardId(model.id)
+            viewModel.selectedCardId = model.id
             viewModel.checkPaymentType(this@AtHomeCheckoutActivity)
         }
 

@@ -508,7 +508,7 @@ class AtHomeCheckoutViewModel(
   fun checkPaymentType(
     context: Context,
     omise_source: String? = null,
-    phone: String? = null
+    true_money_id: String? = null
   ) {
     // Bank transfer (3) skips the charge step and confirms straight away. Every other type first
     // starts a charge, and its response supplies the transaction id.
@@ -531,7 +531,7 @@ class AtHomeCheckoutViewModel(
           dataToSend.addProperty("card_token", selectedCardId)
         }
         13 -> {
-          dataToSend.addProperty("phone_number", phone)
+          dataToSend.addProperty("phone_number", true_money_id)
         }
       }
       dataToSend.addProperty("payment_type", selectedPaymentType())
@@ -661,10 +661,10 @@ class AtHomeCheckoutViewModel(
   /**
    * Stores the booking locally through the DAO. Its result is not observed.
    */
-  fun savePendingBooking(orderId: Int, status: String?, isSuccessful: Boolean, paymentProcessor: String?) {
+  fun savePendingBooking(orderId: Int, status: String?, isDeal: Boolean, paymentMethod: String?) {
     add(
       dao.saveBooking(
-        PendingBooking(orderId, status, isSuccessful, paymentProcessor)
+        PendingBooking(orderId, status, isDeal, paymentMethod)
       )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
