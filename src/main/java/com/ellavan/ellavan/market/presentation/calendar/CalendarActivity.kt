@@ -21,7 +21,7 @@ import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.market.domain.entities.calendar.AvailableSlot
 import com.ellavan.ellavan.market.presentation.checkout.CheckoutActivity
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
-import com.ellavan.ellavan.market.presentation.user.phonenumber.PhoneNumberActivity
+import com.ellavan.ellavan.market.presentation.phone.PhoneNoActivity
 import com.ellavan.ellavan.util.LocaleHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -133,7 +133,7 @@ class CalendarActivity : AppCompatActivity(), OnItemClickListener {
             preferenceHelper.getCurrentUserToken().isNullOrEmpty() ->
                 startActivity(UserLoginActivity.createIntent(this, serviceId, slot))
             preferenceHelper.getCurrentUserPhoneNumber().isNullOrEmpty() ->
-                startActivity(PhoneNumberActivity.createIntent(this, serviceId, slot))
+                PhoneNoActivity.openActivity(this, false, serviceId, slot)
             else ->
                 startActivity(CheckoutActivity.createIntent(this, serviceId, slot))
         }
