@@ -697,7 +697,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
             }
         })
 
-        viewModel.unsetDroppedCartResponse.observe(this, { })
+        viewModel.unsetDroppedCartResponse.observe(this, UnsetDroppedCartObserver)
 
         viewModel.showLoading.observe(this, {
             if (it) startShimmer() else stopShimmer()
@@ -842,7 +842,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
             if (!service.isDeal) {
                 // A missing time slot formats slot id 0 as the appointment date.
                 val date =
-                    (timeslot?.slotId ?: 0L).getDate("EE dd MMM, HH:mm")
+                    (timeslot?.slotId?.toLong() ?: 0L).getDate("EE dd MMM, HH:mm")
                 tvAppointment.text = "${getString(R.string.appointment)} $date"
                 tvAppointment.isVisible = true
             }

@@ -549,7 +549,7 @@ class AtHomeCheckoutViewModel(
     if (availableCashBack.isNullOrEmpty()) {
       showResToast.postValue(R.string.book_with_us)
     } else {
-      customAvailableCashBack.value = CustomAtHomeAvailableCashBack(availableCashBack, isApplied)
+      customAvailableCashBack.value = CustomAtHomeAvailableCashBack(availableCashBack.orEmpty(), isApplied)
     }
   }
 

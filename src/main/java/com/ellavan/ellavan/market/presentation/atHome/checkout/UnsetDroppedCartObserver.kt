@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import com.ellavan.ellavan.market.domain.entities.checkout.UnsetDroppedCartResponse
 
 /**
- * A single shared observer. Every instance of this response is ignored, including null.
+ * A single shared observer. Every instance of this response is ignored.
  */
 object UnsetDroppedCartObserver : Observer<UnsetDroppedCartResponse> {
-    override fun onChanged(it: UnsetDroppedCartResponse?) {
+    override fun onChanged(it: UnsetDroppedCartResponse) {
         // The response is not used
     }
 }
