@@ -88,3 +88,6 @@ fun Context?.showAlertDialog(
 fun getHtmlText(htmlText: String?): Spanned =
     if (TextUtils.isEmpty(htmlText)) SpannedString.valueOf("")
     else HtmlCompat.fromHtml(htmlText!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+val String?.htmlText: Spanned
+    get() = getHtmlText(this)
