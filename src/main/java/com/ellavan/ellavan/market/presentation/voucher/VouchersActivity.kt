@@ -118,14 +118,14 @@ class VouchersActivity : BindingActivity<ActivityVouchersBinding>(), VoucherActi
         }
 
         // Booking checkout result: the code kept in "code" and the server response go back to the
-        // caller as RESULT_OK and this screen closes. The install bank list is cast to ArrayList
-        // because putParcelableArrayListExtra needs one.
+        // caller as RESULT_OK and this screen closes. The install bank list, when there is one, is
+        // cast to ArrayList because putParcelableArrayListExtra needs one.
         viewModel.applyCouponData.observe(this, {
             val intent = Intent(this@VouchersActivity, CheckoutActivity::class.java)
                 .putExtra("coupon_code", code)
                 .putExtra("apply_coupon_code", it)
                 .putExtra("installment_available", it.accept_installment)
-                .putParcelableArrayListExtra("installment_bank_option", it.installment_bank_options as java.util.ArrayList<InstallmentBankOption>)
+                .putParcelableArrayListExtra("installment_bank_option", it.installment_bank_options as java.util.ArrayList<InstallmentBankOption>?)
             setResult(Activity.RESULT_OK, intent)
             finish()
         })
