@@ -213,7 +213,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
             resultLauncher.launch(
                 CategoryFilterActivity.getIntent(
                     this@SearchViewActivity,
-                    getFilters()?.getCategories() ?: emptyList(),
+                    getFilters()?.categories ?: emptyList(),
                     sub_category_ids,
                     "search_filter_category",
                     true
@@ -224,7 +224,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
             resultLauncher.launch(
                 CategoryFilterActivity.getIntent(
                     this@SearchViewActivity,
-                    getFilters()?.getCategories() ?: emptyList(),
+                    getFilters()?.categories ?: emptyList(),
                     sub_category_ids,
                     "search_filter_category",
                     true
@@ -463,7 +463,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
         resultLauncher.launch(
             LocationFilterActivity.getIntent(
                 this@SearchViewActivity,
-                getFilters()?.getCities(),
+                getFilters()?.cities,
                 sub_district_ids, "search_filter_location",
                 true
             )
@@ -764,8 +764,8 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
                 if (isService) getMaxPrice() else null,
                 if (isService) getSelectedPrices() else null,
                 if (isService) getSelectedMaxPrices() else null,
-                filters.getCategories() ?: emptyList(),
-                selectedCategory(), filters.getCities(),
+                filters.categories ?: emptyList(),
+                selectedCategory(), filters.cities,
                 getMaxDis(),
                 selectedDistance,
                 getSelectedDistrict()
@@ -889,7 +889,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
         }
 
     override fun onRecentSearchLoaded(body: HomeScreenResponse) {
-        recentAdapter.submitList(body.getSections())
+        recentAdapter.submitList(body.sections)
         binding.recAllShop.adapter = allShopAdapter.withLoadStateHeaderAndFooter(
             PagingLoadStateAdapter(allShopAdapter), PagingLoadStateAdapter(allShopAdapter)
         )
@@ -907,12 +907,12 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
         if (body != null) {
             // The cart total wins when positive; otherwise the item count is shown, and the badge
             // is hidden when both are 0 or the body is null.
-            if ((body.getCart_total() ?: 0) > 0) {
-                binding.tvCartCount.text = body.getCart_total().toString()
+            if ((body.cart_total ?: 0) > 0) {
+                binding.tvCartCount.text = body.cart_total.toString()
                 binding.layoutCartCount.visibility = View.VISIBLE
             } else {
-                if (body.getItems_count() > 0) {
-                    binding.tvCartCount.text = body.getItems_count().toString()
+                if (body.items_count > 0) {
+                    binding.tvCartCount.text = body.items_count.toString()
                     binding.layoutCartCount.visibility = View.VISIBLE
                 } else {
                     binding.layoutCartCount.visibility = View.GONE
@@ -929,7 +929,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
 
     override fun selectSortingService(item: SortOption) {
         // A null id falls back to 1, the default sort that leaves the sort icon unhighlighted.
-        defaultSoringService = item.getId() ?: 1
+        defaultSoringService = item.id ?: 1
         if (defaultSoringService > 1) {
             binding.imgSorting.background =
                 ContextCompat.getDrawable(this@SearchViewActivity, R.drawable.rounded_border_black_fill_green)
@@ -972,7 +972,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
      * Shop-tab version of selectSortingService; picking 7 also puts the service tab on near me.
      */
     override fun selectSortingOrg(item: SortOption) {
-        defaultSortingOrg = item.getId() ?: 1
+        defaultSortingOrg = item.id ?: 1
         if (defaultSortingOrg > 1) {
 
             binding.imgSorting.background =
@@ -1071,16 +1071,16 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
         if (isService) {
             if (defaultSoringService > 1) {
                 getSortingData().forEach { sortOption ->
-                    if (sortOption.getId() == defaultSoringService) {
-                        sortingName = sortOption.getName()
+                    if (sortOption.id == defaultSoringService) {
+                        sortingName = sortOption.name
                     }
                 }
             }
         } else {
             if (defaultSortingOrg > 1) {
                 getSortingData().forEach { sortOption ->
-                    if (sortOption.getId() == defaultSortingOrg) {
-                        sortingName = sortOption.getName()
+                    if (sortOption.id == defaultSortingOrg) {
+                        sortingName = sortOption.name
                     }
                 }
             }
@@ -1122,16 +1122,16 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
     }
 
     override fun onSeeAllServiceClicked(section: Section) {
-        ServiceCollectionActivity.openActivityAndKeepIntent(this, section.getData().getId().toInt(), true)
+        ServiceCollectionActivity.openActivityAndKeepIntent(this, section.data.id.toInt(), true)
     }
 
     override fun onTopCategoryTap(section: Category) {
-        binding.edtMainSearch.setQuery(section.getName(), false)
-        trackingEvent.trackTopCategory(section.getId())
+        binding.edtMainSearch.setQuery(section.name, false)
+        trackingEvent.trackTopCategory(section.id)
     }
 
     override fun onOrgSelected(section: Organization) {
-        startActivity(OrgDetailsActivity.createIntent(this, section.getId() ?: 0))
+        startActivity(OrgDetailsActivity.createIntent(this, section.id ?: 0))
     }
 
     override fun onDataEmpty() {
@@ -1244,14 +1244,14 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
                 viewModel.onAddToCart(data)
             } else {
                 // Deals go straight to checkout; other services go through date selection first.
-                if (data.is_deal()) {
-                    startActivity(CheckoutActivity.createIntent(this, data.getService_id()))
+                if (data.is_deal) {
+                    startActivity(CheckoutActivity.createIntent(this, data.service_id))
                 } else {
                     startActivity(
                         CalendarActivity.createIntent(
                             this,
-                            data.getService_id(),
-                            data.getService_name() ?: ""
+                            data.service_id,
+                            data.service_name ?: ""
                         )
                     )
                 }
@@ -1262,7 +1262,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
                 UserLoginActivity.createIntent(
                     this,
                     isAddToCart,
-                    data.getService_id().toString()
+                    data.service_id.toString()
                 )
             )
         }
@@ -1272,8 +1272,8 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
         startActivity(
             OrgDetailsActivity.createIntent(
                 this,
-                section.getOrganization_id(),
-                section.getService_id()
+                section.organization_id,
+                section.service_id
             )
         )
         TrackingUtils.getInstance(this).categoryServiceTap(section, "search_item_tap")

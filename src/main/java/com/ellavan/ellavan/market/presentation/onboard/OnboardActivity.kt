@@ -98,11 +98,11 @@ class OnboardActivity : BindingActivity<ActivityOnboardBinding>(), OnBoardView {
                     false,
                     true,
                     categoryFragment.getCategoryIds(),
-                    cityFragment.getSelectedCity()?.id,
-                    phoneNumber = phoneNumberFragment.getPhoneNo(),
+                    cityFragment.selectedCity?.id,
+                    phoneNumber = phoneNumberFragment.phoneNo,
                     dob = birthdayFragment.getDob(),
                     countryCode = phoneNumberFragment.countryCode,
-                    gender = genderFragment.getGender()
+                    gender = genderFragment.gender
                 )
             }
         }
@@ -184,18 +184,18 @@ class OnboardActivity : BindingActivity<ActivityOnboardBinding>(), OnBoardView {
                 true,
                 false,
                 categoryFragment.getCategoryIds(),
-                cityFragment.getSelectedCity()?.id,
-                phoneNumber = phoneNumberFragment.getPhoneNo(),
+                cityFragment.selectedCity?.id,
+                phoneNumber = phoneNumberFragment.phoneNo,
                 dob = birthdayFragment.getDob(),
                 countryCode = phoneNumberFragment.countryCode,
-                gender = genderFragment.getGender()
+                gender = genderFragment.gender
             )
         }
     }
 
     override fun onComplete(profile: UserProfile) {
         TrackingUtils.getInstance(this)
-            .updateUserLogin(profile, true, preferenceHelper.getCurrentLocale(), categoryFragment.getSelectedCategory(), cityFragment.getSelectedCity()?.name)
+            .updateUserLogin(profile, true, preferenceHelper.getCurrentLocale(), categoryFragment.selectedCategory, cityFragment.selectedCity?.name)
         // The returned profile is saved so later launches skip the fields it now holds.
         preferenceHelper.userProfileData = Gson().toJson(profile)
         startActivity(HomeActivity.createIntent(this))

@@ -513,7 +513,7 @@ class OrgDetailsActivity : BindingActivity<ActivityOrgDetailsBinding>(), OrgDeta
             it.mobile_banners?.let { banners ->
                 val shopBannerAdapter = ShopBannerAdapter(this, this)
                 binding.shopBanners.adapter = shopBannerAdapter
-                shopBannerAdapter.setData(banners)
+                shopBannerAdapter.data = banners
                 TabLayoutMediator(binding.intoTabLayout, binding.shopBanners) { _, _ -> }.attach()
                 shopBannerAdapter.notifyDataSetChanged()
                 if (banners.size > 1) {
@@ -526,7 +526,7 @@ class OrgDetailsActivity : BindingActivity<ActivityOrgDetailsBinding>(), OrgDeta
                 binding.lblShopVoucher.visibility = View.GONE
             }
             vouchersAdapter.submitList(it.coupons)
-            detailsImageSliderAdapter.setData(it.images ?: listOf())
+            detailsImageSliderAdapter.data = it.images ?: listOf()
             // Only notifies for the new item count; the adapter's own setData decides whether
             // removed items are handled.
             detailsImageSliderAdapter.notifyItemRangeChanged(0, it.images?.size ?: 0)

@@ -253,7 +253,7 @@ class OrgInfoDetailsActivity : BindingActivity<ActivityOrgInfoDetailsBinding>(),
             // below, so repeated data deliveries never leave two intervals advancing the same
             // pager.
             disposable.clear()
-            detailsImageSliderAdapter.setData(body.images ?: emptyList())
+            detailsImageSliderAdapter.data = body.images ?: emptyList()
             // This covers only the first body.images.size positions, and no positions when images
             // is null.
             detailsImageSliderAdapter.notifyItemRangeChanged(

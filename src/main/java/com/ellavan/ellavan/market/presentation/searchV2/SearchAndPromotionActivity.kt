@@ -187,7 +187,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
         // it hidden afterwards.
         binding.closeAutoApply.setOnClickListener {
             TrackingUtils.getInstance(this)
-                .setShowWidget(false)
+                .isShowWidget = false
             binding.layoutAutoApplyWidget.visibility = View.GONE
 
         }
@@ -761,7 +761,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
     }
 
     override fun onBannerLoaded(value: List<HomeBanner>) {
-        getAdapter().setData(value)
+        getAdapter().data = value
         // Links the tab indicator to the banner pager; the tabs get no title.
         TabLayoutMediator(binding.intoTabLayout, binding.categoryBanner) { _, _ ->
 
@@ -787,7 +787,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
         // Adds the subscription to the activity's disposables so it can be disposed with them. A
         // new interval is added each time banners load.
         disposable.let {
-            getDisposable().add(it)
+            disposable.add(it)
         }
     }
 

@@ -379,7 +379,7 @@ class AtHomeOrganizationFragment : Fragment(), BannerDelegate, AtHomeDelegate, O
         }
 
         imageSliderLists = tempImages
-        atHomeOrganizationImageSliderAdapter.setData(tempImages)
+        atHomeOrganizationImageSliderAdapter.data = tempImages
         // The tab configuration callback is empty, so the indicator only mirrors pager pages, with
         // no titles.
         TabLayoutMediator(indicator_at_home, imageBannerAtHome) { _, _ -> }.attach()

@@ -168,7 +168,7 @@ class AtHomeServiceDetailsActivity :
                 if (it.reviews != null) {
                     seeAllReviewTextView.visibility = View.VISIBLE
                     topReviews.visibility = View.VISIBLE
-                    reviewsAdapter.setReviewList(it.reviews!!)
+                    reviewsAdapter.reviewList = it.reviews!!
                 } else {
                     seeAllReviewTextView.visibility = View.GONE
                     topReviews.visibility = View.GONE
@@ -230,7 +230,7 @@ class AtHomeServiceDetailsActivity :
             this,
             Observer {
                 // Replaces the whole list; updateIndex below refreshes one row after an upvote.
-                reviewsAdapter.setReviewList(it)
+                reviewsAdapter.reviewList = it
             }
         )
 

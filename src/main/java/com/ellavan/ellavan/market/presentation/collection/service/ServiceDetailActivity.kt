@@ -118,7 +118,7 @@ class ServiceDetailActivity : BindingActivity<ActivityServiceDetailBinding>(), S
                 val review = result.data?.getParcelableExtra<Review>("review")
                 val index = result.data?.getIntExtra("position", 0) ?: 0
                 adapter.getItem(index).isUpvoted = review?.isUpvoted
-                adapter.getItem(index).setUpvotes(review?.upvotes)
+                adapter.getItem(index).upvotes = review?.upvotes
                 adapter.notifyItemChanged(index)
             }
         }
@@ -463,7 +463,7 @@ class ServiceDetailActivity : BindingActivity<ActivityServiceDetailBinding>(), S
 
     override fun onUpVoteCompleted(position: Int, upvoteReview: UpvoteReview) {
         adapter.getItem(position).isUpvoted = upvoteReview.upvoted
-        adapter.getItem(position).setUpvotes(upvoteReview.upvotes)
+        adapter.getItem(position).upvotes = upvoteReview.upvotes
         adapter.notifyItemChanged(position)
     }
 

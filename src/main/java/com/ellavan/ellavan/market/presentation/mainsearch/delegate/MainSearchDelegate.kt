@@ -16,14 +16,14 @@ import com.ellavan.ellavan.ui.nearme.map.model.Location
  */
 interface MainSearchDelegate {
     /**
-     * Registers the org tab so the host can drive its reloads; null detaches it.
+     * Registers the org tab so the host can drive its reloads.
      */
-    fun initOrgDelegate(delegate: OrgSearchDelegate?)
-    fun initServiceDelegate(delegate: ServiceSearchDelegate?)
-    fun onServiceSelected(query: String?)
-    fun onOrgSelected(section: Organization?)
+    fun initOrgDelegate(delegate: OrgSearchDelegate)
+    fun initServiceDelegate(delegate: ServiceSearchDelegate)
+    fun onServiceSelected(query: String)
+    fun onOrgSelected(section: Organization)
     fun setFilter(filters: Filters?)
-    fun getFilters(): Filters
+    fun getFilters(): Filters?
     fun isFilterOption(): Boolean
     fun getOrgSorting(): Int
     fun getQuery(): String
@@ -33,20 +33,20 @@ interface MainSearchDelegate {
      */
     fun addOrgResultCount(value:Int)
     fun getServiceSorting(): Int
-    fun getSelectedCity(): District
-    fun setSortOption(list: List<SortOption>?)
+    fun getSelectedCity(): District?
+    fun setSortOption(list: List<SortOption>)
     fun onClearHistory()
     fun getSelectedDistrict(): ArrayList<String>
-    fun getSortingName(): String
+    fun getSortingName(): String?
     /**
      * Adds to the service total in the same way as the org count.
      */
     fun addServiceResultCount(value:Int)
     fun getSortingData(): ArrayList<SortOption>
-    fun onLocationSelected(data: Location?)
-    fun onQuerySelected(query: String?)
-    fun onTopCategoryTap(section: Category?)
-    fun onBuyAction(data: ServiceInfo?,isAddToCart:Boolean)
+    fun onLocationSelected(data: Location)
+    fun onQuerySelected(query: String)
+    fun onTopCategoryTap(section: Category)
+    fun onBuyAction(data: ServiceInfo,isAddToCart:Boolean)
     /**
      * Minimum and maximum price may be null when no price filter is chosen.
      */
@@ -56,7 +56,7 @@ interface MainSearchDelegate {
     /**
      * Returns District objects, while getSelectedDistrict returns the selected names as strings.
      */
-    fun getSelectedDistricts(): ArrayList<District>
+    fun getSelectedDistricts(): ArrayList<District>?
     fun selectedCategory(): ArrayList<String>
     fun selectedDistance(): Int?
     fun getMaxDis():Int
@@ -68,9 +68,9 @@ interface MainSearchDelegate {
     fun setMaxPrices(maxPrice:Int)
     fun onOrgDetail(id:Int)
     fun changeTab()
-    fun onSeeAllServiceClicked(section: Section?)
-    fun onNavigateToOrg(section: ServiceInfo?)
-    fun onServiceClicked(item: SectionItem?, id:Int)
+    fun onSeeAllServiceClicked(section: Section)
+    fun onNavigateToOrg(section: ServiceInfo)
+    fun onServiceClicked(item: SectionItem, id:Int)
     fun showError(collectionId:Int?)
     fun hideError()
 }

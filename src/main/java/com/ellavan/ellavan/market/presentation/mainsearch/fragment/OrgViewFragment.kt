@@ -83,7 +83,7 @@ class OrgViewFragment : Fragment(), SearchFragmentView, OrgSearchDelegate {
         super.onResume()
         if (queryChanged) {
             clearData()
-            loadOrg(delegate.query, delegate.orgSorting, true)
+            loadOrg(delegate.getQuery(), delegate.getOrgSorting(), true)
             queryChanged = false
         }
     }
@@ -110,15 +110,15 @@ class OrgViewFragment : Fragment(), SearchFragmentView, OrgSearchDelegate {
         TrackingUtils
             .getInstance(requireContext())
             .trackSearch(
-                searchTerm = delegate.query,
-                searchResult = body?.total_items?.toLong(),
-                resultType = "number of shop results",
-                city = delegate.selectedCity?.name,
-                district = delegate.selectedDistricts,
+                query = delegate.getQuery(),
+                total = body?.total_items?.toLong(),
+                type = "number of shop results",
+                city = delegate.getSelectedCity()?.name,
+                currentList = delegate.getSelectedDistricts(),
                 sort = delegate.getSortingName(),
                 distance = delegate.selectedDistance(),
-                searchType = null,
-                is_request = null
+                min_price = null,
+                max_price = null
             )
         delegate.addServiceResultCount(body?.service_count ?: 0)
         delegate.addOrgResultCount(body?.organization_count ?: 0)
@@ -186,17 +186,17 @@ class OrgViewFragment : Fragment(), SearchFragmentView, OrgSearchDelegate {
             binding?.animationView?.visibility = View.VISIBLE
             delegate.isEnableFilter(false)
             viewModel.searchOrg(
-                term = newText,
-                is_filter = false,
-                availability = null,
+                query = newText,
+                is_service = false,
+                max_radius = null,
                 distance = delegate.selectedDistance(),
-                sort = sort,
-                category_ids = delegate.selectedCategory(),
-                slots = null,
-                districts = delegate.selectedDistrict,
-                log = log,
-                price_from = delegate.selectedPrices,
-                price_to = delegate.selectedMaxPrices
+                sort_by = sort,
+                sub_category_ids = delegate.selectedCategory(),
+                sub_district_ids = null,
+                district_ids = delegate.getSelectedDistrict(),
+                log_search_text = log,
+                filter_price = delegate.getSelectedPrices(),
+                filter_maximum_price = delegate.getSelectedMaxPrices()
             ).collectLatest { pagingData ->
                 orgAdapter?.submitData(pagingData)
             }

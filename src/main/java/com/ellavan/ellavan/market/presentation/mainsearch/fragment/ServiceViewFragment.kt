@@ -97,7 +97,7 @@ class ServiceViewFragment : Fragment(), SearchFragmentView, ServiceSearchDelegat
         // afterwards so a later resume does not search again.
         if (queryChanged) {
             clearData()
-            loadService(delegate.query, delegate.getServiceSorting(), true)
+            loadService(delegate.getQuery(), delegate.getServiceSorting(), true)
             queryChanged = false
         }
     }
@@ -118,20 +118,20 @@ class ServiceViewFragment : Fragment(), SearchFragmentView, ServiceSearchDelegat
 
         // Responses for a query other than the one the delegate now holds are dropped, so a slow
         // earlier search cannot overwrite the results of a newer one.
-        if (query == delegate.query) {
+        if (query == delegate.getQuery()) {
             collectionId = body?.collection_id
             topOrganization = body?.data?.top_organization_data
             // The distance and price bounds and the filter list are only taken from the response
             // when the user is not in filter mode, so values the user has picked survive a reload.
-            if (delegate.isFilterOption.not()) {
-                delegate.maxDis = body?.maximum_distance ?: 0
-                delegate.maxPrices = body?.maximum_price ?: 0
+            if (delegate.isFilterOption().not()) {
+                delegate.setMaxDis(body?.maximum_distance ?: 0)
+                delegate.setMaxPrices(body?.maximum_price ?: 0)
 
                 filters = body?.data?.filters
-                delegate.filter = filters
+                delegate.setFilter(filters)
             }
 
-            delegate.sortOption = body?.data?.sort_options ?: listOf()
+            delegate.setSortOption(body?.data?.sort_options ?: listOf())
             binding?.animationView?.visibility = View.GONE
             // Only an explicit zero counts as not found. A null body or null total goes to the
             // results branch.
@@ -144,10 +144,10 @@ class ServiceViewFragment : Fragment(), SearchFragmentView, ServiceSearchDelegat
                 delegate.isEnableFilter(true)
             }
             TrackingUtils.getInstance(requireContext()).trackSearch(
-                delegate.query, body?.total_items?.toLong(),
-                "number of service results", delegate.selectedCity?.name, delegate.selectedDistricts,
-                delegate.sortingName, delegate.selectedDistance(), delegate.selectedPrices,
-                delegate.selectedMaxPrices
+                delegate.getQuery(), body?.total_items?.toLong(),
+                "number of service results", delegate.getSelectedCity()?.name, delegate.getSelectedDistricts(),
+                delegate.getSortingName(), delegate.selectedDistance(), delegate.getSelectedPrices(),
+                delegate.getSelectedMaxPrices()
             )
             delegate.addServiceResultCount(body?.service_count ?: 0)
             delegate.addOrgResultCount(body?.organization_count ?: 0)
@@ -291,7 +291,7 @@ class ServiceViewFragment : Fragment(), SearchFragmentView, ServiceSearchDelegat
             viewModel.searchService(
                 newText.toString(), true, null,
                 delegate.selectedDistance(), sort, delegate.selectedCategory(), null,
-                delegate.selectedDistrict, delegate.selectedPrices, delegate.selectedMaxPrices, log
+                delegate.getSelectedDistrict(), delegate.getSelectedPrices(), delegate.getSelectedMaxPrices(), log
             ).collectLatest {
                 servicesAdapter?.submitData(it)
             }

@@ -66,7 +66,7 @@ class CategoryOrganizationListsActivity : AppCompatActivity(), SharedPreferences
 
 	private fun observeData() {
 		viewModel.organizationListData.observe(this) {
-			organizationAdapter.setOrganizations(it)
+			organizationAdapter.organizations = it
 		}
 		viewModel.bannerListData.observe(this) {
 			setSliderViews(it)

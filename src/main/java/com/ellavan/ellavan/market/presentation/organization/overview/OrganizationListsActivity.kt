@@ -118,9 +118,9 @@ class OrganizationListsActivity : AppCompatActivity(), SharedPreferences.OnShare
     private fun observeData() {
         viewModel.organizationListData.observe(this, Observer { serviceList ->
             if (isSearched) {
-                organizationAdapter.setOrganizations(serviceList)
+                organizationAdapter.organizations = serviceList
             } else {
-                organizationAdapter.setOrganizations(serviceList)
+                organizationAdapter.organizations = serviceList
             }
             // The empty-state text follows only the latest list delivered, whether it came from a
             // search or a loaded page.
@@ -241,7 +241,7 @@ class OrganizationListsActivity : AppCompatActivity(), SharedPreferences.OnShare
                     // at page 0 with the list emptied first, so results of the new query don't mix
                     // with the old list.
                     if (it.length > 2) {
-                        organizationAdapter.setOrganizations(emptyList())
+                        organizationAdapter.organizations = emptyList()
                         organizationAdapter.notifyDataSetChanged()
                         viewModel.fetchOrganizationListFromSearch(
                             Uri.parse(it.toString()).toString(),
@@ -267,7 +267,7 @@ class OrganizationListsActivity : AppCompatActivity(), SharedPreferences.OnShare
                     // fetched once: by typing when longer, on submit when 2 or fewer characters,
                     // including empty.
                     if (text.length <= 2) {
-                        organizationAdapter.setOrganizations(emptyList())
+                        organizationAdapter.organizations = emptyList()
                         organizationAdapter.notifyDataSetChanged()
                         viewModel.fetchOrganizationListFromSearch(
                             Uri.parse(editSearch.text.toString()).toString(),

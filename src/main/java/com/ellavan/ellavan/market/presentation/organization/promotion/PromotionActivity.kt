@@ -85,7 +85,7 @@ class PromotionActivity : AppCompatActivity(), SharedPreferences.OnSharedPrefere
 
     private fun observeData() {
         viewModel.organizationList.observe(this) { list ->
-            organizationAdapter.setOrganizations(list)
+            organizationAdapter.organizations = list
         }
         viewModel.filteredCategory.observe(this) { filteredCategory ->
             findViewById<HorizontalScrollView>(R.id.chips).visibility = View.VISIBLE

@@ -106,7 +106,7 @@ class SubCategoryOrganizationListActivity : AppCompatActivity(), SharedPreferenc
     private fun observeData() {
         with(viewModel) {
             organizationListData.observe(this@SubCategoryOrganizationListActivity, Observer { shopLists ->
-                organizationAdapter.setOrganizations(shopLists)
+                organizationAdapter.organizations = shopLists
             })
 
             bannerListData.observe(this@SubCategoryOrganizationListActivity, Observer { subCategoryBannerLists ->

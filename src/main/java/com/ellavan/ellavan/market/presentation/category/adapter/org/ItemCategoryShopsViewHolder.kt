@@ -22,25 +22,25 @@ class ItemCategoryShopsViewHolder(
         preferenceHelper: PrefHelper
     ) {
 
-        binding.tvBusinessName.text = section.getName().toString()
+        binding.tvBusinessName.text = section.name.toString()
         binding.locationLayout.setNoDoubleClickListener {
             delegate.onOrgSelected(section)
         }
         val imgIcon = binding.imgIcon
         Coil.imageLoader(imgIcon.context).enqueue(
             ImageRequest.Builder(imgIcon.context)
-                .data(section.getProfileImage())
+                .data(section.profileImage)
                 .target(imgIcon)
                 .build()
         )
 
         // A null rating counts as 0, which hides the rating line.
-        if ((section.getAverageRating() ?: 0.0) > 0) {
+        if ((section.averageRating ?: 0.0) > 0) {
             // For example 4.25 with 12 ratings shows "4.2" (or "4.3", depending on rounding)
             // followed by a grey "( 12 reviews)".
             binding.tvRating.text = HtmlCompat.fromHtml(
-                String.format("%.1f", section.getAverageRating())
-                        + " <span style='color:#909090;'>( " + section.getRatingsCount() + " " + itemView.context.getString(
+                String.format("%.1f", section.averageRating)
+                        + " <span style='color:#909090;'>( " + section.ratingsCount + " " + itemView.context.getString(
                     R.string.reviews
                 ) + ") </span>", HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -54,11 +54,11 @@ class ItemCategoryShopsViewHolder(
 
             // Returning early leaves the area-only text and skips the distance calculation.
             if (preferenceHelper.getCityLati().isNullOrEmpty()) {
-                binding.tvDistance.text = section.getArea().toString()
+                binding.tvDistance.text = section.area.toString()
                 return
             }
             if (preferenceHelper.getCityLongi().isNullOrEmpty()) {
-                binding.tvDistance.text = section.getArea().toString()
+                binding.tvDistance.text = section.area.toString()
                 return
             }
          }
@@ -66,8 +66,8 @@ class ItemCategoryShopsViewHolder(
             // City coordinates take precedence over the current position whenever they are set;
             // missing values become 0.0.
             val enteredLocDis = meterDistanceBetweenPoints(
-                section.getLatitude() ?: 0.0,
-                section.getLongitude() ?: 0.0,
+                section.latitude ?: 0.0,
+                section.longitude ?: 0.0,
                 (preferenceHelper.getCityLati() ?: preferenceHelper.getCurrentLat())?.toDouble() ?: 0.0,
                 (preferenceHelper.getCityLongi() ?: preferenceHelper.getCurrentLong())?.toDouble() ?: 0.0
             )
@@ -75,10 +75,10 @@ class ItemCategoryShopsViewHolder(
 
         // Above 1000 m the distance is shown in kilometres, so 2345 m becomes "2.3 km".
         if (enteredLocDis > 1000) {
-            binding.tvDistance.text = "${String.format("%.1f", enteredLocDis / 1000)} km \u2022  ${section.getArea()}"
+            binding.tvDistance.text = "${String.format("%.1f", enteredLocDis / 1000)} km \u2022  ${section.area}"
         } else {
             // Metres are truncated, so 999.9 m shows as "999 m".
-            binding.tvDistance.text = "${enteredLocDis.toInt()} m \u2022  ${section.getArea()} "
+            binding.tvDistance.text = "${enteredLocDis.toInt()} m \u2022  ${section.area} "
         }
     }
 }
