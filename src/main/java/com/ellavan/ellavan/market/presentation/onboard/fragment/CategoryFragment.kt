@@ -72,7 +72,7 @@ class CategoryFragment : Fragment(), CategoryView {
         // Submits the host's categories only once, so returning to this step keeps existing rows
         // and their selection flags.
         if (adapter.currentList.isEmpty()) {
-            adapter.submitList(delegate?.categories)
+            adapter.submitList(delegate?.getCategories())
         }
         delegate?.enableButton(selectedCategory.size > 2)
     }

@@ -14,8 +14,8 @@ interface OnBoardView : BaseView {
     /**
      * Returns the list itself, so the caller sees any later changes made to it.
      */
-    fun getCategories() : MutableList<Category>
-    fun getCity() : MutableList<District>
+    fun getCategories() : List<Category>?
+    fun getCity() : List<District>?
     fun hideButton()
     fun enableButton(isEnable : Boolean)
     fun nextSlide()

@@ -39,9 +39,9 @@ class OnBoardViewModel(
     /**
      * Sends the onboarding answers; null arguments are passed through to the payload unchanged.
      */
-    fun updateProfile(isSkip: Boolean, isComplete: Boolean, categories: ArrayList<Int>?, city: String?, phone : String?,dob:Long?,country:String?, gender:String?) {
+    fun updateProfile(isSkip: Boolean, isComplete: Boolean, categories: ArrayList<Int>?, city: String?, phoneNumber : String?,dob:Long?,countryCode:String?, gender:String?) {
         // The first three fields and the seventh are always sent as null from here.
-        val payload = UpdateProfilePayload(null,null,null,country,phone,gender,null,dob,categories,city,isComplete,isSkip)
+        val payload = UpdateProfilePayload(null,null,null,countryCode,phoneNumber,gender,null,dob,categories,city,isComplete,isSkip)
         profileRepository.updateProfile(prefHelper.currentUserToken,payload).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
