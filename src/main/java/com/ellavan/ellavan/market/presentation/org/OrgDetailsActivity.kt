@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import coil.Coil
 import coil.request.ImageRequest
-import com.appsflyer.CreateOneLinkHttpTask
+import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
@@ -116,7 +116,7 @@ class OrgDetailsActivity : BindingActivity<ActivityOrgDetailsBinding>(), OrgDeta
      * Gets the generated share link once it is ready. Until then, and on error, shareLink stays
      * null, and the share intent sends a null text.
      */
-    var listener: CreateOneLinkHttpTask.ResponseListener = object : CreateOneLinkHttpTask.ResponseListener {
+    var listener: LinkGenerator.ResponseListener = object : LinkGenerator.ResponseListener {
         override fun onResponse(s: String) {
             shareLink = s
         }

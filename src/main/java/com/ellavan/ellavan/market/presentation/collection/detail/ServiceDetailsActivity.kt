@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import coil.load
 
-import com.appsflyer.CreateOneLinkHttpTask
+import com.appsflyer.share.LinkGenerator
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.analytics.AppsFlyerLogUtil
 import com.ellavan.ellavan.core.analytics.TrackingEvent
@@ -121,8 +121,8 @@ class ServiceDetailsActivity :
         }
     }
 
-    var listener: CreateOneLinkHttpTask.ResponseListener = object :
-        CreateOneLinkHttpTask.ResponseListener {
+    var listener: LinkGenerator.ResponseListener = object :
+        LinkGenerator.ResponseListener {
         override fun onResponse(s: String) {
             shareLink = s
         }

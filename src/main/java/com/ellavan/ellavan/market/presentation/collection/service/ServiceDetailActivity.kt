@@ -14,7 +14,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
-import com.appsflyer.CreateOneLinkHttpTask
+import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.google.gson.Gson
 import com.ellavan.ellavan.R
@@ -563,7 +563,7 @@ class ServiceDetailActivity : BindingActivity<ActivityServiceDetailBinding>(), S
     }
 
     var shareLink: String? = null
-    var listener: CreateOneLinkHttpTask.ResponseListener = object : CreateOneLinkHttpTask.ResponseListener {
+    var listener: LinkGenerator.ResponseListener = object : LinkGenerator.ResponseListener {
         override fun onResponse(s: String) {
             shareLink = s
         }
