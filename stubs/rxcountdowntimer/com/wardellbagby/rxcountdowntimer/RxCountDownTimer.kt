@@ -13,4 +13,7 @@ object RxCountDownTimer {
     fun create(time: Long, interval: Long, unit: TimeUnit): Observable<Long> =
         Observable.intervalRange(0, maxOf(0, time / interval + 1), 0, interval, unit, AndroidSchedulers.mainThread())
             .map { time - it * interval }
+
+    @JvmStatic
+    fun create(time: Int, interval: Long, unit: TimeUnit): Observable<Long> = create(time.toLong(), interval, unit)
 }
