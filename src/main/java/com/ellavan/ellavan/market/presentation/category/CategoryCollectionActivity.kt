@@ -500,7 +500,7 @@ class CategoryCollectionActivity : BindingActivity<ActivityCategoryCollectionBin
     //endregion
 
     //region MainSearchView
-    override fun onCategoriesBanners(body: MutableList<HomeBanner>?) {
+    override fun onCategoriesBanners(body: List<HomeBanner>?) {
         bannerAdapter.data = body ?: listOf()
         bannerAdapter.notifyDataSetChanged()
         binding.layoutBanner.visibility = if (body.isNullOrEmpty()) View.GONE else View.VISIBLE

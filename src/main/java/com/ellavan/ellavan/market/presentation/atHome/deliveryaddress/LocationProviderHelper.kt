@@ -80,11 +80,10 @@ class LocationProviderHelper constructor(
                     else -> {
                         // Denied with no rationale allowed, meaning the system dialog will not
                         // appear again; the only path left is the app settings screen.
-                        showAlertDialog(
-                            context = mapActivity,
-                            title = "No permission",
-                            negativeButton = R.string.cancel,
-                            positiveButton = R.string.ok
+                        mapActivity.showAlertDialog(
+                            message = "No permission",
+                            negative = R.string.cancel,
+                            positive = R.string.ok
                         ) {
                             mapActivity.startActivity(settingsNavigator.getAppSettings(mapActivity))
                         }

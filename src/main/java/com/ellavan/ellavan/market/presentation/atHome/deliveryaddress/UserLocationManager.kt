@@ -35,7 +35,7 @@ class UserLocationManager(private val context: Context) {
                     // The request ends after this many milliseconds; if no fix arrives by then,
                     // the callback is never invoked and the coroutine stays suspended until
                     // cancelled.
-                    expirationDuration = locationRequestExpiration
+                    setExpirationDuration(locationRequestExpiration)
                     priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
                 }
                 val locationCallback = object : LocationCallback() {

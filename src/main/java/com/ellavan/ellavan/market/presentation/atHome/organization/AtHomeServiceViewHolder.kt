@@ -126,7 +126,7 @@ class AtHomeServiceViewHolder(itemView: View, val preferenceHelper: PrefHelper) 
         }
         // Deals are sold as e-vouchers and can be added to the cart; other services are booked as
         // appointments with the cart icon hidden.
-        if (service.isDeal()) {
+        if (service.isDeal) {
             findViewById<TextView>(R.id.bookingLabel).setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_evoucher,
                 0,
@@ -181,7 +181,7 @@ class AtHomeServiceViewHolder(itemView: View, val preferenceHelper: PrefHelper) 
                 )
             } else {
                 // Deals need a logged-in user with a phone number before checkout
-                if (service.isDeal()) {
+                if (service.isDeal) {
                     // No user token, go to UserLoginActivity
                     if (userToken.isNullOrEmpty()) {
                         // Each redirect returns so checkout is not also started on top of it.

@@ -10,9 +10,9 @@ internal class CategoryReadyLoader(
         // Clear the list before loading the new results
         orgAdapter.submitData(PagingData.empty())
         viewModel.loadData(
-            id_2,
+            orgId,
             preferenceHelper.currentLocale ?: "th",
-            DEFAULT_SORTING,
+            OrganizationCollection.DEFAULT_SORTING,
             categories,
             searchQuery,
             districtIds,

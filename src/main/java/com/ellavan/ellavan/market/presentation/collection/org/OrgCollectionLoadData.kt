@@ -14,17 +14,17 @@ internal class OrgCollectionLoadData(private val asymCollection: OrganizationCol
         // The locale falls back to "th" when none is stored. collectLatest drops work on an older
         // PagingData once a newer one arrives, so the adapter only receives the latest stream.
         asymCollection.viewModel.loadData(
-            subCategoryIds = asymCollection.id,
+            id = asymCollection.orgId,
             locale = asymCollection.preferenceHelper.getCurrentLocale() ?: "th",
-            sorting = asymCollection.DEFAULT_SORTING,
-            mainCategoryId = asymCollection.categories,
-            searchKeyword = asymCollection.searchQuery,
-            districtIds = asymCollection.districtIds,
-            sub_categories = asymCollection.sub_categories,
+            sortBy = OrganizationCollection.DEFAULT_SORTING,
+            category = asymCollection.categories,
+            query = asymCollection.searchQuery,
+            district = asymCollection.districtIds,
+            subCategories = asymCollection.sub_categories,
             user_longitude = asymCollection.user_longitude,
             user_latitude = asymCollection.user_latitude,
-            isPull = false,
-            applicationContext = asymCollection.applicationContext
+            isPostal = false,
+            context = asymCollection.applicationContext
         ).collectLatest {
             // submitData suspends while this PagingData is current, so this call does not return
             // until a newer emission cancels it.

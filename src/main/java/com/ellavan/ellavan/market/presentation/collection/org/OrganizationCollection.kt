@@ -94,7 +94,7 @@ class OrganizationCollection : BindingActivity<ActivityOrganizationCollectionBin
      * Lazy so the intent is read only after the activity is attached; a missing extra gives
      * organization id 0.
      */
-    private val orgId: Int by lazy {
+    val orgId: Int by lazy {
         intent.getIntExtra(ID, 0)
     }
 
@@ -645,7 +645,7 @@ class OrganizationCollection : BindingActivity<ActivityOrganizationCollectionBin
          * The extra key shared by openActivity, createIntent and the lazy orgId.
          */
         private const val ID = "id"
-        private const val DEFAULT_SORTING = 1
+        const val DEFAULT_SORTING = 1
 
         /**
          * Starts the screen directly; with a non-activity context the caller must allow starting

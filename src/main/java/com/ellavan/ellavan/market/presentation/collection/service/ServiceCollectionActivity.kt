@@ -88,7 +88,7 @@ class ServiceCollectionActivity : BindingActivity<ActivityServiceCollectionBindi
     private val filterAdapter =
         FilterAdapter(this)
     private var title: String? = null
-    private var isFilterOption = false
+    var isFilterOption = false
     private var countDown: Long = 0
     private var bannerUrl: String? = null
     var filter: Filters? = null
@@ -118,7 +118,7 @@ class ServiceCollectionActivity : BindingActivity<ActivityServiceCollectionBindi
     private var selectedDistance: Int? = null
     private var selectedPrice: Int? = null
     private var selectedMaxPrice: Int? = null
-    private var logText = false
+    var logText = false
     private var selectedDistrict: ArrayList<District>? = null
     private var selectedCity: District? = null
     private val trackingEvent: TrackingEvent by inject()
@@ -359,7 +359,7 @@ class ServiceCollectionActivity : BindingActivity<ActivityServiceCollectionBindi
      * to login or phone entry first. Non-deal services open the calendar instead.
      */
     override fun onBuyNowClick(service: ServiceInfo) {
-        if (service.is_deal()) {
+        if (service.is_deal) {
             AppsFlyerLogUtil.getInstance(this).initCheckout(
                 service.service_id.toString(),
                 service.service_name ?: "",

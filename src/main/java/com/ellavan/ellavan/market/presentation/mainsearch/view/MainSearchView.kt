@@ -13,7 +13,7 @@ import com.ellavan.ellavan.ui.nearme.map.model.Location
  * Every method has an empty default, so a screen implements only the results it displays.
  */
 interface MainSearchView : BaseView {
-    fun onCategoriesBanners(body: MutableList<HomeBanner>?){}
+    fun onCategoriesBanners(body: List<HomeBanner>?){}
      fun onResultSearch(apply: List<Location>){}
     fun onTopLocationLoaded(locations: MutableList<Location>) {
     }

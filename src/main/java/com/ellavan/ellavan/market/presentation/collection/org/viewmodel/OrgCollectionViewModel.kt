@@ -53,7 +53,7 @@ class OrgCollectionViewModel constructor(
     fun loadData(id : Int, locale : String, sortBy : Int?,
                  category : ArrayList<String>, query: String,
                  district: ArrayList<String>, subCategories: ArrayList<String>,
-                 user_longitude: String?, user_latitude: String?, log_search_text: Boolean, context: Context
+                 user_longitude: String?, user_latitude: String?, isPostal: Boolean, context: Context
     ): Flow<PagingData<Organization>> {
         // Pages of five with a prefetch distance of two; cachedIn keeps loaded pages across
         // collectors until viewModelScope is cancelled, so a configuration change does not
@@ -66,7 +66,7 @@ class OrgCollectionViewModel constructor(
                     id,
                     category,
                     sortBy,
-                    locale, this, query, district, subCategories, user_longitude, user_latitude, log_search_text, context)
+                    locale, this, query, district, subCategories, user_longitude, user_latitude, isPostal, context)
             }
         ).flow.cachedIn(viewModelScope)
     }

@@ -51,19 +51,19 @@ class ServiceCollectionItemViewHolder(
         // hides both, because recycled views may still show them from an earlier bind.
         if (position == 0) {
             //populate data in main header layout
-            if (delegate.bannerUrl != null) {
-                binding.flashSaleBannerImageView.load(delegate.bannerUrl)
+            if (delegate.getBannerUrl() != null) {
+                binding.flashSaleBannerImageView.load(delegate.getBannerUrl())
                 binding.flashSaleBannerImageView.visibility = View.VISIBLE
             }
 
 
-            if (delegate.timer > 0) {
+            if (delegate.getTimer() > 0) {
                 // Any earlier countdown is cleared before a new one starts, so rebinding the
                 // header row never leaves two timers writing to the same views.
-                delegate.rXDisposable.clear()
+                delegate.getRXDisposable().clear()
                 binding.viewDuration.visibility = View.VISIBLE
-                binding.flashSaleTextView.text = delegate.flashTitle
-                RxCountDownTimer.create(delegate.timer, 1, TimeUnit.SECONDS)
+                binding.flashSaleTextView.text = delegate.getFlashTitle()
+                RxCountDownTimer.create(delegate.getTimer(), 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                         onNext = {
                             val hour = it / 3600
@@ -75,9 +75,9 @@ class ServiceCollectionItemViewHolder(
                         },
                         onComplete = { },
                         onError = { it.printStackTrace() }
-                    ).addTo(delegate.rXDisposable)
+                    ).addTo(delegate.getRXDisposable())
             } else {
-                delegate.rXDisposable.clear()
+                delegate.getRXDisposable().clear()
                 binding.viewDuration.visibility = View.GONE
             }
         } else {

@@ -17,15 +17,15 @@ interface ServiceCollectionView : BaseView {
     /**
      * Timer, banner and title supply the flash sale header shown with the data from onUIReady.
      */
-    val timer: Long
-    val bannerUrl: String
-    val flashTitle: String
+    fun getTimer(): Long
+    fun getBannerUrl(): String?
+    fun getFlashTitle(): String?
 
     /**
      * Subscriptions started for this screen are added here so they can be disposed with it.
      */
     fun getRXDisposable(): CompositeDisposable
-    fun onDataReady(data: List<ServiceInfo>)
+    fun onDataReady(data: List<ServiceInfo>?)
     fun onUIReady(flashSale: ServiceCollectionResponse?)
     fun onCategoryClicked(category: Category)
     fun onBuyNowClick(service: ServiceInfo)
@@ -34,7 +34,7 @@ interface ServiceCollectionView : BaseView {
     fun onLoadMore()
     fun onLoadedMore()
     fun onCategoryReady(value: List<FilterCategory>)
-    fun onFilterReady(value: List<SortOption>)
+    fun onFilterReady(value: List<SortOption>?)
     fun removeAllCategory()
     fun getSubCategorySize(): Int
     fun onItemAdded(data: ServiceInfo)
