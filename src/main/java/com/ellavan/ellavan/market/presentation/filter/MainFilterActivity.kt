@@ -361,11 +361,11 @@ class MainFilterActivity : BindingActivity<ActivityMainFilterBinding>(),
     /**
      * Called once the view model has prepared the districts.
      */
-    override fun onDistrictReady(district: MutableList<SubDistrict>) {
+    override fun onDistrictReady(district: List<SubDistrict>) {
         locationAdapter.submitList(district)
     }
 
-    override fun onSubCategoryReady(subCategory: MutableList<Category>) {
+    override fun onSubCategoryReady(subCategory: List<Category>) {
         adapter.submitList(subCategory)
     }
 

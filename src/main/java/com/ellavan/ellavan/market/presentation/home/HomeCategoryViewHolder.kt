@@ -23,6 +23,6 @@ class HomeCategoryViewHolder constructor(
     }
 
     fun bind(category: Category) = with(itemView) {
-        categoryImageView.loadImageWithCache(url = category.imageUrl, placeHolderRes = R.drawable.generic_category_photo)
+        categoryImageView.loadImageWithCache(url = category.imageUrl, imageResId = R.drawable.generic_category_photo)
     }
 }

@@ -161,8 +161,8 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
      */
     override fun onItemClick(homeBanner: HomeBanner) {
         trackingEvent.homepageBannerTap(
-            eventName = homeBanner.name.toString(),
-            subCategoryId = homeBanner.referenceId.toString(),
+            name = homeBanner.name.toString(),
+            referenceId = homeBanner.referenceId.toString(),
             bannerId = homeBanner.banner_id.toString()
         )
         homeBanner.run {
@@ -332,7 +332,7 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
         // Both horizontal lists share one spacing decoration instance but have their own layout
         // managers, since a layout manager can belong to only one RecyclerView.
         val shellLayoutManager =
-            PeekingLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            PeekingLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         val horizontalItemDecoration = HorizontalSpacingItemDecoration(
             1,
@@ -344,7 +344,7 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
         recyclerFlashSale.adapter = homeFlashSaleAdapter
 
         val newForYouShopLayoutManager =
-            PeekingTwoAndAHalfLayout(context, LinearLayoutManager.HORIZONTAL, false)
+            PeekingTwoAndAHalfLayout(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         newShopList.addItemDecoration(horizontalItemDecoration)
         newShopList.layoutManager = newForYouShopLayoutManager
@@ -404,8 +404,8 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
     )
     fun onCategoryClickEvent(event: CategoryEvent) {
         trackingEvent.homeCategoryTap(
-            subCategoryId = event.category.id.toString(),
-            name = event.category.name!!
+            categoryId = event.category.id.toString(),
+            categoryName = event.category.name!!
         )
     }
 

@@ -79,7 +79,7 @@ class LocationFilterActivity : BindingActivity<ActivityLocationFilterBinding>(),
             val list = Gson().fromJson<ArrayList<District>>(locations, object : TypeToken<ArrayList<District>>() {}.type)
             selectedCity?.let { item ->
                 list.forEach {
-                    if (it.id == item.id) it.selected = false else it.selected = false
+                    if (it.id == item.id) it.selected = true else it.selected = false
                 }
             }
 

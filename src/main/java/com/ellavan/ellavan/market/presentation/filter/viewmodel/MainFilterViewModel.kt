@@ -42,10 +42,10 @@ class MainFilterViewModel : BaseViewModel<MainFilterView>(){
                 .observeOn(Schedulers.computation())
                 .flatMap { category ->
                     // A category counts as selected once any of its sub-categories is selected
-                    category.subCategories.toObservable().map {
+                    category.subCategories.orEmpty().toObservable().map {
                         if (sub_category_ids.contains(it.id)) {
-                            it.selected = true
-                            category.selected = true
+                            it.isSelected = true
+                            category.isSelected = true
                         }
                     }
                 }

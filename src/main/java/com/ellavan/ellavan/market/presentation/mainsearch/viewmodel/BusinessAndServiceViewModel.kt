@@ -56,11 +56,11 @@ class BusinessAndServiceViewModel(val repository: PagingRepository, val prefHelp
             .subscribeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { mView.startShimmer() }
             .observeOn(Schedulers.computation()).flatMap { category ->
-                return@flatMap Observable.fromIterable(category.subCategories)
+                return@flatMap Observable.fromIterable(category.subCategories.orEmpty())
                     .map { subCategory ->
                         if (category_ids.contains(subCategory.id)) {
-                            subCategory.selected = true
-                            category.selected = true
+                            subCategory.isSelected = true
+                            category.isSelected = true
                         }
                     }
 

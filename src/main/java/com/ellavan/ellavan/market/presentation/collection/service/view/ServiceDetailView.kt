@@ -11,10 +11,10 @@ import com.ellavan.ellavan.market.domain.entities.review.UpvoteReview
  * position.
  */
 interface ServiceDetailView : BaseView {
-    fun onInfoReady(service: Service)
+    fun onInfoReady(service: Service?)
     fun onReviewReady(reviews: List<Review>, currentPage: Int)
     fun onOrgClick(orgId: Int)
-    fun onAddToCart(cart: UserCartResponse)
+    fun onAddToCart(cart: UserCartResponse?)
     fun onReviewClick(data: Review, index: Int, position: Int)
     fun onUpVoted(review: Review, position: Int)
     /**
