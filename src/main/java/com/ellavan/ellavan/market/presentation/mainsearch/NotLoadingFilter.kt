@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only values whose refresh state is NotLoading.
  */
-private class NotLoadingFilter<T>(
+internal class NotLoadingFilter<T>(
     private val downstream: FlowCollector<T>,
 ) : FlowCollector<T> {
 

@@ -10,5 +10,5 @@ internal suspend fun SearchViewActivity.reloadAfterQueryChange(newText: String) 
     loadData(newText, false, logText)
     // Cleared after the call so only the first reload after a change passes logging as true.
     logText = false
-    isFilterOption = false
+    filterApplied = false
 }

@@ -75,7 +75,7 @@ import org.koin.android.ext.android.inject
 
 class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSearchView, MainSearchDelegate {
 
-    private val preferenceHelper: PrefHelper by inject()
+    val preferenceHelper: PrefHelper by inject()
 
     val viewModel: ServiceViewModel by inject()
     /**
@@ -85,7 +85,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
     private val recentAdapter = SearchHistoryAdapter(this, preferenceHelper)
 
     var isService: Boolean = true
-    private var logText: Boolean = false
+    var logText: Boolean = false
     var allShopAdapter = AllShopPaginationAdapter(this, preferenceHelper)
 
     var orgDelegate: OrgSearchDelegate? = null
@@ -136,7 +136,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
      * Once true it is never reset here, so isEnableFilter(false) stops greying out the controls
      * from then on.
      */
-    private var filterApplied = false
+    var filterApplied = false
 
     private val trackingEvent: TrackingEvent by inject()
 
@@ -346,7 +346,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
      * 7; when it is, both go back to 1. A custom sort such as 3 on the current tab also turns into
      * 7.
      */
-    private fun checkNearMe() {
+    fun checkNearMe() {
         if (isService) {
             if (defaultSoringService != 7) {
                 defaultSoringService = 7
@@ -735,7 +735,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
      * Always reloads the current tab. isSorting=false also marks the other tab's query as changed
      * and clears it; a sort change passes true so the other tab keeps its data.
      */
-    private fun loadData(textSearch: String, isSorting: Boolean, log: Boolean) {
+    fun loadData(textSearch: String, isSorting: Boolean, log: Boolean) {
         trackingEvent.searchQueryTack(textSearch)
         if (isService) {
             serviceDelegate?.clearData()

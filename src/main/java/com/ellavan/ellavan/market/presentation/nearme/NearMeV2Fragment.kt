@@ -614,12 +614,12 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
         // Cards are matched by an exact double comparison of coordinates. Organisations without a
         // location, whose markers were placed at the fallback centre, never match. Among
         // organisations that share coordinates, the first one wins.
-        for (i in 0 until adapter.currentList?.size) {
-            if (position.latitude == adapter.currentList?.get(i).location?.latitude &&
-                position.longitude == adapter.currentList?.get(i).location?.longitude
+        for (i in 0 until adapter.currentList.size) {
+            if (position.latitude == adapter.currentList.get(i).location?.latitude &&
+                position.longitude == adapter.currentList.get(i).location?.longitude
             ) {
                 pos = i
-                orgfound = adapter.currentList?.get(i)
+                orgfound = adapter.currentList.get(i)
                 break
             }
         }
@@ -790,8 +790,8 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
         if (tapMap == false) {
             // The position is checked against the list size, so a snap reported after the list
             // shrank is ignored.
-            if (adapter.currentList?.size > position) {
-                val item = adapter.currentList?.get(position)
+            if (adapter.currentList.size > position) {
+                val item = adapter.currentList.get(position)
                 for (arrayMarker in mMarkerArray!!) {
                     if (arrayMarker.tag == item.id) {
                         arrayMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_current))

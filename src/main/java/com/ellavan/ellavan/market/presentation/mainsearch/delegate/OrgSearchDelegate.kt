@@ -10,11 +10,11 @@ interface OrgSearchDelegate {
      * The sort value is the same Int returned by getOrgSorting; log decides whether the search is
      * recorded.
      */
-    fun loadOrg(newText: String?,sort:Int,log:Boolean)
+    fun loadOrg(newText: String,sort:Int,log:Boolean)
     fun getOrgResultCount():Int
-    fun getOrg(): Organization
+    fun getOrg(): Organization?
     fun navigateToOrg()
-    fun onOrgClick(organization: Organization?)
+    fun onOrgClick(organization: Organization)
     fun getQueryChange():Boolean
     /**
      * Marks that the query changed so the tab knows to reload when shown.

@@ -9,17 +9,17 @@ interface ServiceSearchDelegate {
     /**
      * The sort value is the same Int returned by getServiceSorting.
      */
-    fun loadService(newText: String?,sort:Int,log:Boolean)
+    fun loadService(newText: String,sort:Int,log:Boolean)
     fun navigateToOrg()
     fun getItemCount():Int
     /**
      * Kept separate from getItemCount, which may count rows rather than results.
      */
     fun getServiceResultCount_2():Int
-    fun getOrg(): Organization
+    fun getOrg(): Organization?
     fun getOrgResultCount():Int
     fun getQueryChange():Boolean
     fun setQueryChange(status:Boolean)
     fun clearData()
-    fun onOrgClick(organization: Organization?)
+    fun onOrgClick(organization: Organization)
 }

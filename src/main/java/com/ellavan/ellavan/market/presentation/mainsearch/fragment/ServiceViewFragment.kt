@@ -263,7 +263,7 @@ class ServiceViewFragment : Fragment(), SearchFragmentView, ServiceSearchDelegat
         queryChanged = status
     }
 
-    override fun getServiceResultTotal(): Int {
+    override fun getServiceResultCount_2(): Int {
         // serviceCount is a non-null Int, so the nullable getter never yields null here.
         return getServiceResultCount()!!
     }

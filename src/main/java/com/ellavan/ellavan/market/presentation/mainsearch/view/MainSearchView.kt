@@ -21,7 +21,7 @@ interface MainSearchView : BaseView {
     /**
      * The total may exceed the list size when results are paged.
      */
-    fun onResultLocationSearch(location: MutableList<Location>?, totalItems: Int?) {
+    fun onResultLocationSearch(location: List<Location>?, totalItems: Int?) {
 
     }
 
@@ -34,10 +34,10 @@ interface MainSearchView : BaseView {
     /**
      * Services and businesses come from one search, and either list may be null.
      */
-    fun onSearchResult(service: MutableList<ServiceInfo>?, business: MutableList<Organization>?) {
+    fun onSearchResult(service: List<ServiceInfo>?, business: List<Organization>?) {
 
     }
-    fun onFinalResult(section: MutableList<Organization>?, totalItems: Int?){}
+    fun onFinalResult(section: List<Organization>?, totalItems: Int?){}
     fun onRecentSearchLoaded(body: HomeScreenResponse){}
     /**
      * showToast lets silent cart updates skip the confirmation message.

@@ -10,6 +10,6 @@ import com.ellavan.ellavan.market.domain.entities.search.MainSearchResponse
 interface SearchFragmentView : BaseView {
     fun onDataLoaded(body: MainSearchResponse?,query:String)
     fun getServiceResultCount(): Int?
-    fun getOrg(): Organization
+    fun getOrg(): Organization?
     fun onDataNotFound(body: MainSearchResponse?,query:String)
 }

@@ -50,9 +50,9 @@ class SearchFragmentViewModel(private val pagingRepository: PagingRepository, va
             ),
             pagingSourceFactory = {
                 SearchOrgPagingSource(
-                    pagingRepository = pagingRepository,
+                    backend = pagingRepository,
                     prefHelper = prefHelper,
-                    query = query,
+                    text_search = query,
                     is_service = is_service,
                     max_radius = max_radius,
                     distance = distance,
@@ -61,9 +61,9 @@ class SearchFragmentViewModel(private val pagingRepository: PagingRepository, va
                     sub_district_ids = sub_district_ids,
                     district_ids = district_ids,
                     log_search_text = log_search_text,
-                    filter_price = filter_price,
+                    filter_minimum_price = filter_price,
                     filter_maximum_price = filter_maximum_price,
-                    mView = mView
+                    delegate = mView
                 )
             }
         )
@@ -96,9 +96,9 @@ class SearchFragmentViewModel(private val pagingRepository: PagingRepository, va
             ),
             pagingSourceFactory = {
                 SearchServicePagingSource(
-                    pagingRepository = pagingRepository,
+                    backend = pagingRepository,
                     prefHelper = prefHelper,
-                    query = query,
+                    text_search = query,
                     is_service = is_service,
                     max_radius = max_radius,
                     distance = distance,
@@ -109,7 +109,7 @@ class SearchFragmentViewModel(private val pagingRepository: PagingRepository, va
                     filter_price = filter_price,
                     filter_maximum_price = filter_maximum_price,
                     log_search_text = log_search_text,
-                    mView = mView
+                    delegate = mView
                 )
             }
         )

@@ -32,15 +32,15 @@ class ItemServicesViewHolder(
         // Only position 0 may show the organization header; every other row hides it explicitly,
         // since a recycled holder may have shown it before.
         if (position == 0) {
-            viewDelegate?.org?.let {
+            viewDelegate?.getOrg()?.let {
                 // The header appears only when the delegate has an org and at least one
                 // organization result; a null count counts as zero.
-                if ((viewDelegate?.orgResultCount ?: 0) > 0) {
+                if ((viewDelegate?.getOrgResultCount() ?: 0) > 0) {
                     binding.tvShopCount.text = itemView.context.getString(
                         R.string.shop_found,
-                        viewDelegate?.orgResultCount.toString()
+                        viewDelegate?.getOrgResultCount().toString()
                     )
-                    binding.tvSeeShop.text = itemView.context.getString(R.string.see_shop, viewDelegate?.orgResultCount.toString())
+                    binding.tvSeeShop.text = itemView.context.getString(R.string.see_shop, viewDelegate?.getOrgResultCount().toString())
                     binding.tvSeeShop.apply {
                         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     }
@@ -94,7 +94,7 @@ class ItemServicesViewHolder(
                     binding.tvSeeShop.setNoDoubleClickListener({
                         viewDelegate?.navigateToOrg()
                     })
-                    binding.tvServiceCount.text = itemView.context.getString(R.string.service_count, viewDelegate?.serviceResultCount_2.toString())
+                    binding.tvServiceCount.text = itemView.context.getString(R.string.service_count, viewDelegate?.getServiceResultCount_2().toString())
                     binding.layoutOrg.visibility = View.VISIBLE
                     binding.tvServiceCount.visibility = View.VISIBLE
                 } else {
