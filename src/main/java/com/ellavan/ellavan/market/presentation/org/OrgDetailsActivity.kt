@@ -249,7 +249,7 @@ class OrgDetailsActivity : BindingActivity<ActivityOrgDetailsBinding>(), OrgDeta
         })
         binding.edtMainSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                this@OrgDetailsActivity.hideKeyboard()
+                hideKeyboard(this@OrgDetailsActivity)
                 return false
             }
 

@@ -244,7 +244,7 @@ class OrgInfoDetailsActivity : BindingActivity<ActivityOrgInfoDetailsBinding>(),
     override fun onDataReady(
         body: Organization?,
         rating: AverageReview?,
-        workingHours: MutableList<OpenHours>?
+        workingHours: List<OpenHours>?
     ) {
         if (body != null) {
             binding.layoutMainScroll.visibility = View.VISIBLE

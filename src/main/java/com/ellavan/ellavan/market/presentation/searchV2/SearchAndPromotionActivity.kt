@@ -756,7 +756,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
     }
 
     override fun onBannerClicked(
-        type: Int, referenceId: Int, name: String, web_url: String, keywords: String
+        type: Int, referenceId: Int, name: String, web_url: String?, keywords: String?
     ) {
     }
 
@@ -787,7 +787,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
         // Adds the subscription to the activity's disposables so it can be disposed with them. A
         // new interval is added each time banners load.
         disposable.let {
-            disposable.add(it)
+            this@SearchAndPromotionActivity.disposable.add(it)
         }
     }
 

@@ -63,7 +63,7 @@ class OrgReviewItemViewHolder(
                     // Deletion is not offered in read-only mode, so this callback does nothing.
                     override fun onImageDeleted(item: Picture) {
                     }
-                }, isEdit = false).apply {
+                }, isEditable = false).apply {
                     submitList(review.pictures)
                 }
 

@@ -57,7 +57,7 @@ class OrgServicesViewHolder(private val binding: ItemServiceBinding, val delegat
         }
         // Only the first bind of the matching service animates; clearing isFirstLoad on the
         // delegate stops rebinds or scrolling from replaying the fade.
-        if (serviceId == data.service_id && delegate.isFirstLoad) {
+        if (serviceId == data.service_id && delegate.isFirstLoad()) {
             // Animates the card background from the fadeout colour to white over 1500 ms.
             val anim: ObjectAnimator = ObjectAnimator.ofObject(
                 binding.layoutServiceInfo,
@@ -68,7 +68,7 @@ class OrgServicesViewHolder(private val binding: ItemServiceBinding, val delegat
             )
             anim.duration = 1500
             anim.start()
-            delegate.isFirstLoad = false
+            delegate.setFirstLoad(false)
         }
         binding.tvUserTierCashBack.visibility = View.VISIBLE
 

@@ -20,9 +20,9 @@ interface OrgDetailsView : BaseView {
      * Delivers the organization, its average rating and opening hours together in one call.
      */
     fun onDataReady(
-        body: Organization,
-        rating:AverageReview,
-        workingHours: MutableList<OpenHours>,
+        body: Organization?,
+        rating:AverageReview?,
+        workingHours: List<OpenHours>?,
     )
 
     fun onFavourite(response: Favourite)
@@ -49,7 +49,7 @@ interface OrgDetailsView : BaseView {
     /**
      * Null until organization data has been loaded.
      */
-    val org:Organization?
+    fun getOrg(): Organization?
 
     fun isFirstLoad(): Boolean
 

@@ -163,7 +163,7 @@ class OrgDetailsViewModel(
     }
 
     fun onAddToCard(token: String, locale: String, data: Service, context: Context) {
-        flashSaleRepository.postAddToCart(token = token, locale = locale, service_id = data.service_id)
+        flashSaleRepository.postAddToCart(token = token, locale = locale, org_service_id = data.service_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -210,7 +210,7 @@ class OrgDetailsViewModel(
         // by data.id.
         val request = VoucherRequest(locale, null, data.id)
         voucherRepository
-                .collectVoucher(token = token, voucherRequest = request)
+                .collectVoucher(token = token, request = request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->

@@ -94,6 +94,7 @@ class SubCategoryOrganizationListActivity : AppCompatActivity(), SharedPreferenc
                     intent.getStringExtra("push_title")
                 )
             }
+            false -> {}
         }
 
         // The order matters. The views and adapter must exist before the observers touch them, and

@@ -13,8 +13,8 @@ interface OnCategoryBannerClick {
         type: Int,
         referenceId: Int,
         name: String,
-        web_url: String,
-        keywords: String
+        web_url: String?,
+        keywords: String?
     )
 
     fun onSeeAllServiceClicked(section: Section)

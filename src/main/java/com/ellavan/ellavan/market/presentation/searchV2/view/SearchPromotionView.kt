@@ -9,9 +9,9 @@ import com.ellavan.ellavan.market.domain.entities.organization.SortOption
 
 interface SearchPromotionView : BaseView {
 
-    fun onUIReady(orgData: OrgData)
+    fun onUIReady(orgData: OrgData?)
 
-    fun onCategoryReady(value: List<SortOption>)
+    fun onCategoryReady(value: List<SortOption>?)
 
     /**
      * Paired with onDataLoaded, which presumably ends the loading state this call begins.

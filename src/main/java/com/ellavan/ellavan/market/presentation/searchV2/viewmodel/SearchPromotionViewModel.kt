@@ -53,7 +53,7 @@ class SearchPromotionViewModel(
 
     fun clearSearchHistory() {
         disposable.add(mainRepository.clearSearchHistory().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: Response<BaseResponse?>? ->
+                .subscribe({ response: Response<BaseResponse>? ->
                     if (response != null) {
                         // The cleared callback needs both a 200 status and a non-null body. Any
                         // other response, or an error, is dropped without notice.
@@ -66,7 +66,7 @@ class SearchPromotionViewModel(
 
     fun getRecentSearch() {
         disposable.add(mainRepository.getRecentSearch().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: Response<HomeScreenResponse?>? ->
+                .subscribe({ response: Response<HomeScreenResponse>? ->
                     if (response != null) {
                         if (response.code() == 200) {
                             response.body()?.let {
@@ -79,7 +79,7 @@ class SearchPromotionViewModel(
 
     fun fetchCartCount(token: String, locale: String) {
         disposable.add(mainRepository.getCartCount(token, locale).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: Response<UserCartResponse?>? ->
+                .subscribe({ response: Response<UserCartResponse>? ->
                     if (response != null) {
                         // Any non-null response updates the badge, whatever its status code. A
                         // missing body or cart_total shows as 0.

@@ -38,10 +38,10 @@ class OrgAllShopCollectionAdapter(
         holder.bind(item)
 
         holder.itemView.setNoDoubleClickListener {
-            delegate.onOrgDetail(dataSet[position].organization_id)
+            delegate.onOrgDetail(dataSet[position].organization_id ?: 0)
             // The reported position is 1-based and offset by extraCount; with extraCount 3, the
             // first row reports 4.
-            delegate.onAllShopClick(dataSet[position].organization_id, position + 1 + extraCount)
+            delegate.onAllShopClick(dataSet[position].organization_id ?: 0, position + 1 + extraCount)
         }
     }
 

@@ -65,7 +65,7 @@ class RecentServiceCollectionAdapter constructor(
         holder.itemView.setOnClickListener {
             // The section id is parsed with toInt, which throws if it is not a whole number within
             // Int range.
-            delegate.onServiceClicked(item = getItem(i), session.data.id.toInt())
+            delegate.onServiceClicked(getItem(i), session.data.id.toInt())
         }
     }
 }
