@@ -22,8 +22,8 @@ import retrofit2.Response
 interface HomeRepository {
     fun fetchHomeData(): Observable<ZipResponse>
     fun fetchFlashSaleData(): Single<FlashSale>
-    fun fetchHomeScreenData(page:Int,lati:String,longi:String): Flowable<Response<HomeScreenResponse>>
-    fun fetchAllShops(collection:Int,page:Int,lati:String,longi:String): Flowable<Response<Section>>
+    fun fetchHomeScreenData(page:Int,lati:String?,longi:String?): Flowable<Response<HomeScreenResponse>>
+    fun fetchAllShops(collection:Int,page:Int,lati:String?,longi:String?): Flowable<Response<Section>>
     fun getRecommendation(ids: ArrayList<String>): Flowable<Response<List<ServiceInfo>>>
     fun fetchSubCategory(category_id: String):Flowable<SubCategoryResponse>
     fun fetchDeeplink(url: String): Flowable<Response<BaseResponse>>

@@ -49,14 +49,14 @@ class HomeRepositoryImpl(private val remoteHomeDataSource: RemoteHomeDataSource,
                 .onErrorResumeNext { error -> Single.error(error.toResponseError()) }
     }
 
-    override fun fetchHomeScreenData(page:Int,lati:String,longi:String): Flowable<Response<HomeScreenResponse>> {
+    override fun fetchHomeScreenData(page:Int,lati:String?,longi:String?): Flowable<Response<HomeScreenResponse>> {
         // An empty or missing user token falls back to VALUE_TOKEN, so guests can still load the
         // home screen.
         val token = if (prefHelper.currentUserToken.isNullOrEmpty()) VALUE_TOKEN else prefHelper.currentUserToken
         return remoteHomeDataSource.getHomeData(token,prefHelper.currentLocale?:"th",page,lati,longi)
     }
 
-    override fun fetchAllShops(collection: Int,page:Int,lati:String,longi:String): Flowable<Response<Section>> {
+    override fun fetchAllShops(collection: Int,page:Int,lati:String?,longi:String?): Flowable<Response<Section>> {
         // The user token is passed as is here, with no VALUE_TOKEN fallback.
         return remoteHomeDataSource.getAllShops(prefHelper.currentUserToken,prefHelper.currentLocale?:"th",page,collection,lati,longi)
     }

@@ -34,7 +34,7 @@ interface RemoteHomeDataSource {
      * of home data comes back.
      */
     @GET("homepage/home")
-    fun getHomeData(@Header("token") token: String, @Query("locale") locale: String, @Query("page") page: Int, @Query("latitude") latitude: String, @Query("longitude") longitude: String): Flowable<Response<HomeScreenResponse>>
+    fun getHomeData(@Header("token") token: String, @Query("locale") locale: String, @Query("page") page: Int, @Query("latitude") latitude: String?, @Query("longitude") longitude: String?): Flowable<Response<HomeScreenResponse>>
 
     @GET("homepage/categories")
     fun getHomePageCategories(@Header("token") token: String, @Query("locale") locale: String): Observable<List<Category>>
@@ -43,7 +43,7 @@ interface RemoteHomeDataSource {
      */
     @GET("organizations/widget_listing")
     fun getAllShops(@Header("token") token: String, @Query("locale") locale: String, @Query("page") page: Int,
-                      @Query("collection_id") collection_id: Int, @Query("latitude") latitude: String, @Query("longitude") longitude: String): Flowable<Response<Section>>
+                      @Query("collection_id") collection_id: Int, @Query("latitude") latitude: String?, @Query("longitude") longitude: String?): Flowable<Response<Section>>
 
     @GET("homepage/promotion")
     fun getPromotion(@Header("token") token: String, @Query("locale") locale: String): Observable<Promotion>
