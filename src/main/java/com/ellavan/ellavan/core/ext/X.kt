@@ -80,8 +80,8 @@ fun View.setNoDoubleClickListener(
     }
 }
 
-fun View.setNoDoubleClickListener(waitMillis: Long = 1000, listener: (View) -> Unit) =
-    setNoDoubleClickListener(View.OnClickListener(listener), waitMillis)
+fun View.setNoDoubleClickListener(waitMillis: Long = 1000, action: (View) -> Unit) =
+    setNoDoubleClickListener(View.OnClickListener(action), waitMillis)
 
 fun getImageRequest(context: Context, url: String?, imageView: ImageView): ImageRequest {
     return ImageRequest.Builder(context)
