@@ -174,7 +174,7 @@ class OrgDetailsViewModel(
                     // Tracks a quantity of 1 with a 12-hour timestamp plus AM/PM, for example
                     // "05/03/2021 02:07:09 PM". mView.org is read when the request succeeds, not
                     // when it was made.
-                    TrackingUtils.getInstance(context).trackAddToCart(data, 1, getDefaultDate(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:ss aa"), null, mView.org)
+                    TrackingUtils.getInstance(context).trackAddToCart(data, 1, getDefaultDate(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:ss aa"), null, mView.getOrg())
                 }, {
 
                 })
