@@ -128,7 +128,7 @@ class ServiceCollectionItemViewHolder(
         if (showQtySoldOut) {
             binding.roundedProgressbar.visibility = View.VISIBLE
             binding.numberOfSoldTextView.visibility = View.VISIBLE
-            binding.numberOfSoldTextView.text = item.sold + " " + binding.root.context.getString(R.string.sold)
+            binding.numberOfSoldTextView.text = item.sold.toString() + " " + binding.root.context.getString(R.string.sold)
         } else {
             binding.roundedProgressbar.visibility = View.INVISIBLE
             binding.numberOfSoldTextView.visibility = View.INVISIBLE
