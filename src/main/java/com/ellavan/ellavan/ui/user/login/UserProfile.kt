@@ -55,7 +55,11 @@ data class UserProfile(
     @SerializedName("profile_delete_time_remaining")
     val profile_delete_time_remaining: Long? = null,
     @SerializedName("onboarding_completed")
-    val onboarding_completed: Boolean = false
+    val onboarding_completed: Boolean = false,
+    @SerializedName("status_code")
+    val statusCode: Int = 0,
+    @SerializedName("error_response")
+    val errorResponse: ErrorResponse? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -82,7 +86,9 @@ data class UserProfile(
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readString(),
         parcel.readValue(Long::class.java.classLoader) as? Long,
-        parcel.readByte() != 0.toByte()
+        parcel.readByte() != 0.toByte(),
+        parcel.readInt(),
+        parcel.readParcelable(ErrorResponse::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -111,6 +117,8 @@ data class UserProfile(
         parcel.writeString(ellavan_points_next_expiring_cashback_date_formatted)
         parcel.writeValue(profile_delete_time_remaining)
         parcel.writeByte(if (onboarding_completed) 1 else 0)
+        parcel.writeInt(statusCode)
+        parcel.writeParcelable(errorResponse, flags)
     }
 
     override fun describeContents(): Int {
