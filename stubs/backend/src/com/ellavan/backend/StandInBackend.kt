@@ -95,6 +95,11 @@ class StandInBackend private constructor(val store: Store, private val server: H
 
     fun stop() = server.stop(0)
 
+    /** A session token for a seeded user, as a sign-in would issue it (for a test's stored token). */
+    @JvmOverloads
+    fun signIn(email: String = "jane@ellavan.example"): String = synchronized(store) {
+        store.issue(store.users.firstOrNull { it.email == email } ?: notFound("User $email"))
+    }
     /** Marks a booking (service request) paid: the only way a payment leaves pending. */
     fun markPaid(serviceRequestId: Int) = synchronized(store) { store.markPaid(serviceRequestId) }
     /** Marks a cart or gift-card order and all its bookings paid. */
