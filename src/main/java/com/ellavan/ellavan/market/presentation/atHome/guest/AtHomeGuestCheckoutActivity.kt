@@ -118,10 +118,10 @@ class AtHomeGuestCheckoutActivity : AppCompatActivity() {
                 user?.let {
                     //Login with google
                     val request = LoginRequestGoogle(
-                        accessToken = it.idToken,
-                        guestId = it.id,
-                        loginPlatform = "android_native",
-                        guestToken = preferenceHelper.currentDeviceId,
+                        google_jwt_token = it.idToken,
+                        user_identity = it.id,
+                        platform = "android_native",
+                        device_id = preferenceHelper.currentDeviceId,
                         email = it.email,
                         name = it.displayName
                     )
@@ -490,7 +490,7 @@ class AtHomeGuestCheckoutActivity : AppCompatActivity() {
     private fun bindUI(userProfile: UserProfile) {
         // The event is sticky so that screens created later still receive it and fetch the user
         // again.
-        EventBus.getDefault().postSticky(LoginEvent(isFetchApi = true))
+        EventBus.getDefault().postSticky(LoginEvent(isLogin = true))
         runnable = Runnable {
             // A profile without a phone number goes to the phone number screen first. Otherwise it
             // goes straight to checkout. The time slot is passed on when there is one.
@@ -552,8 +552,8 @@ class AtHomeGuestCheckoutActivity : AppCompatActivity() {
             fbAuthToken?.let { fbAuth ->
                 viewModel.validateData(
                     fbToken = fbAuth,
-                    eMail = edtEmail.text.toString(),
-                    phoneCode = countryCodePicker.selectedCountryCodeWithPlus.toString(),
+                    email = edtEmail.text.toString(),
+                    countryCode = countryCodePicker.selectedCountryCodeWithPlus.toString(),
                     phoneNumber = phoneNumber.text.toString().trim(),
                 )
             }
