@@ -79,6 +79,7 @@ fun getErrorMessage(responseBody: ResponseBody): String {
     return ""
 }
 
+@JvmName("errorMessageOf")
 fun ResponseBody.getErrorMessage(): String = getErrorMessage(this)
 
 fun meterDistanceBetweenPoints(lat_a: Double, lng_a: Double, lat_b: Double, lng_b: Double): Double {
@@ -100,6 +101,7 @@ fun meterDistanceBetweenPoints(lat_a: Double, lng_a: Double, lat_b: Double, lng_
     return 6366000 * tt
 }
 
+@JvmName("meterDistanceFrom")
 fun Double.meterDistanceBetweenPoints(lng_a: Double, lat_b: Double, lng_b: Double): Double =
     meterDistanceBetweenPoints(this, lng_a, lat_b, lng_b)
 
@@ -155,6 +157,7 @@ fun isValidPhoneNumber(phoneNumber: CharSequence): Boolean {
     } else false
 }
 
+@JvmName("isValidPhoneNumberOf")
 fun CharSequence.isValidPhoneNumber(): Boolean = isValidPhoneNumber(this)
 
 fun validateusingLibphonenumber(countryCode: String,phNumber:String):Boolean
@@ -188,6 +191,7 @@ fun validateusingLibphonenumber(countryCode: String,phNumber:String):Boolean
     return isValid
 }
 
+@JvmName("validateusingLibphonenumberOf")
 fun String.validateusingLibphonenumber(phNumber: String): Boolean = validateusingLibphonenumber(this, phNumber)
 
 fun getCashbackReview(
@@ -322,4 +326,5 @@ fun checkColorCode(code: String?): Boolean {
     return matcher.matches()
 }
 
+@JvmName("checkColorCodeOf")
 fun String?.checkColorCode(): Boolean = checkColorCode(this)

@@ -74,6 +74,7 @@ fun doubleToStringNoDecimal(d: String): String {
     return formatter.format(d.toDouble())
 }
 
+@JvmName("doubleToStringNoDecimalOf")
 fun String.doubleToStringNoDecimal(): String = doubleToStringNoDecimal(this)
 /**
  * Despite the name, input is seconds and is multiplied by 1000; the default locale is used.
@@ -85,6 +86,7 @@ fun getDate(milliSeconds: Long, dateFormat: String): String {
     return simpleDateFormat.format(date)
 }
 
+@JvmName("dateOf")
 fun Long.getDate(dateFormat: String): String = getDate(this, dateFormat)
 /**
  * Unlike getDate, the value goes to Date unchanged, so it must already be milliseconds.
@@ -96,4 +98,5 @@ fun getDefaultDate(second:Long, dateFormat: String):String{
     return simpleDateFormat.format(date)
 }
 
+@JvmName("defaultDateOf")
 fun Long.getDefaultDate(dateFormat: String): String = getDefaultDate(this, dateFormat)

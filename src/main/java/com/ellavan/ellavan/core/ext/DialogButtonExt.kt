@@ -90,4 +90,4 @@ fun getHtmlText(htmlText: String?): Spanned =
     else HtmlCompat.fromHtml(htmlText!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
 val String?.htmlText: Spanned
-    get() = getHtmlText(this)
+    @JvmName("htmlTextOf") get() = getHtmlText(this)
