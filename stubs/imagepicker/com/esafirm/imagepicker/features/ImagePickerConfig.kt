@@ -10,11 +10,11 @@ class ImagePickerConfig(block: ImagePickerConfig.() -> Unit = {}) : BaseConfig()
     var isFolderMode: Boolean = false
     var folderMode: Boolean
         get() = isFolderMode
-        set(value) { isFolderMode = value }
+        @JvmName("folderModeSet") set(value) { isFolderMode = value }
     var isShowCamera: Boolean = true
     var showCamera: Boolean
         get() = isShowCamera
-        set(value) { isShowCamera = value }
+        @JvmName("showCameraSet") set(value) { isShowCamera = value }
     var language: String? = null
     var theme: Int = 0
     var arrowColor: Int = 0

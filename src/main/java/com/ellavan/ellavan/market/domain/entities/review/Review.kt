@@ -125,7 +125,7 @@ data class Review(
 
     var upvoted: Boolean?
         get() = isUpvoted
-        set(value) {
+        @JvmName("setUpvotedValue") set(value) {
             isUpvoted = value
         }
 
