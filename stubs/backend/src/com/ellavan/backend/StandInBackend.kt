@@ -85,7 +85,9 @@ class Call(
     val page: Int get() = (int("page") ?: 1).coerceAtLeast(1)
 }
 
-class StandInBackend private constructor(val store: Store, private val server: HttpServer) {
+class StandInBackend private constructor(store: Store, private val server: HttpServer, private val dataDir: File) {
+    var store: Store = store
+        private set
     val port: Int get() = server.address.port
     /** The base URL the app's Retrofit builders take (system property `ellavan.base_url`). */
     val baseUrl: String get() = "http://127.0.0.1:$port/v2/"
@@ -94,6 +96,12 @@ class StandInBackend private constructor(val store: Store, private val server: H
     private val log = mutableListOf<String>()
 
     fun stop() = server.stop(0)
+
+    /** Starts over from the seed data (sessions, carts, bookings and payments are forgotten). */
+    fun reset() = synchronized(store) {
+        log.clear()
+        store = Store(dataDir).also { it.host = store.host }
+    }
 
     /** A session token for a seeded user, as a sign-in would issue it (for a test's stored token). */
     @JvmOverloads
@@ -202,7 +210,7 @@ class StandInBackend private constructor(val store: Store, private val server: H
         @JvmOverloads
         fun start(port: Int = 0, dataDir: File = Store.defaultDataDir()): StandInBackend {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val backend = StandInBackend(Store(dataDir), server)
+            val backend = StandInBackend(Store(dataDir), server, dataDir)
             backend.store.host = { "http://127.0.0.1:${backend.port}" }
             server.createContext("/") { ex -> ex.closing { backend.handle(it) } }
             server.start()

@@ -1,0 +1,76 @@
+package com.ellavan.ellavan.testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.ellavan.backend.StandInBackend
+import com.ellavan.ellavan.core.preference.PrefHelper
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Base of the app's tests: the app as the manifest joins it (di.App, its Koin modules and screens),
+ * in Robolectric, against the stand-in backend of stubs/backend, reseeded before each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    val prefs: PrefHelper get() = GlobalContext.get().get()
+
+    @Before
+    fun reseedBackend() {
+        backend.reset()
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Signs a seeded user in as a returning user: the token is stored as a login stores it. */
+    fun signIn(email: String = "jane@ellavan.example"): String = backend.signIn(email).also {
+        prefs.firstOpen = false
+        prefs.currentUserToken = it
+    }
+
+    /** Runs the main looper until [done] holds, while the app's network calls run on their threads. */
+    fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out; backend saw ${backend.requests}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until the app starts another screen and returns its intent. */
+    fun nextStartedActivity(timeoutMs: Long = 15_000): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        waitFor(timeoutMs) { next = app.nextStartedActivity; next != null }
+        return next!!
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { waitFor { true } }
+
+    companion object {
+        val backend: StandInBackend by lazy { StandInBackend.start().useAsAppBackend() }
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend
+        }
+    }
+}
