@@ -60,7 +60,7 @@ fun Routes.userRoutes() {
         arg("phone_country_code")?.let { u.phone_country_code = it }
         arg("gender")?.let { u.gender = it }
         arg("date_of_birth")?.let { u.date_of_birth = it }
-        int("dob")?.let { u.date_of_birth = date(it.toLong(), "yyyy-MM-dd") }
+        int("dob")?.let { u.date_of_birth = date(it.toLong(), "MMM dd, yyyy") }
         ints("favorite_category").takeIf { it.isNotEmpty() }?.let { u.favorite_categories = it }
         arg("favorite_city")?.let { u.favorite_city = it }
         if (bool("complete_onboarding") == true || bool("skip_onboarding") == true) u.onboarding_completed = true
