@@ -80,5 +80,5 @@ interface RemoteHomeDataSource {
      */
     @GET("microsites/site")
     fun getMicroSiteData(@Header("token") token: String, @Query("locale") locale: String, @Query("page") page: Int?,
-                         @Query("microsite_id") microsite_id: Int?, @Query("latitude") latitude: String, @Query("longitude") longitude: String): Flowable<Response<MicroSiteResponse>>
+                         @Query("microsite_id") microsite_id: Int?, @Query("latitude") latitude: String?, @Query("longitude") longitude: String?): Flowable<Response<MicroSiteResponse>>
 }

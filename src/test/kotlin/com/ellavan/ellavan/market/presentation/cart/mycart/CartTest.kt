@@ -1,0 +1,100 @@
+package com.ellavan.ellavan.market.presentation.cart.mycart
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavan.ellavan.R
+import com.ellavan.ellavan.market.presentation.cart.checkout.CartCheckoutActivity
+import com.ellavan.ellavan.market.presentation.phone.PhoneNoActivity
+import com.ellavan.ellavan.testsupport.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J15: the cart lists what the user put in it, totals the selected items and goes on to checkout. */
+class CartTest : AppTest() {
+
+    private fun cartOf(email: String = "jane@ellavan.example") = backend.store.users.first { it.email == email }.cart
+
+    private fun MyCartActivity.row(i: Int): View {
+        val list = findViewById<RecyclerView>(R.id.recAvailableService)
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun MyCartActivity.total() = findViewById<TextView>(R.id.tvTotal).text.toString()
+
+    @Test
+    fun cartListsItemsAndChangesQuantity() {
+        signIn()
+        cartOf()[101] = 1
+        cartOf()[301] = 2
+
+        val cart = launch(MyCartActivity::class.java).get()
+        waitFor { cart.adapter.itemCount == 2 && cart.total() == "฿1,600" }
+
+        cart.row(0).findViewById<View>(R.id.imgAdd).performClick()
+        waitFor { cart.total() == "฿2,400" }
+        assertEquals(2, cartOf()[101])
+        assertEquals("2", cart.row(0).findViewById<TextView>(R.id.tvCount).text.toString())
+    }
+
+    @Test
+    fun removingTheLastUnitAsksThenDeletesTheItem() {
+        signIn()
+        cartOf()[101] = 1
+        cartOf()[301] = 1
+        val cart = launch(MyCartActivity::class.java).get()
+        waitFor { cart.adapter.itemCount == 2 }
+
+        cart.row(0).findViewById<View>(R.id.imgRemove).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.btnDelete)!!.performClick()
+
+        waitFor { cart.adapter.itemCount == 1 }
+        assertNull(cartOf()[101])
+        assertEquals("฿400", cart.total())
+    }
+
+    @Test
+    fun unselectedItemsLeaveTheTotalAndNothingSelectedCannotCheckOut() {
+        signIn()
+        cartOf()[101] = 1
+        cartOf()[301] = 1
+        val cart = launch(MyCartActivity::class.java).get()
+        waitFor { cart.adapter.itemCount == 2 && cart.total() == "฿1,200" }
+
+        cart.row(0).findViewById<View>(R.id.checkSelectService).performClick()
+        assertEquals("฿400", cart.total())
+        cart.row(1).findViewById<View>(R.id.checkSelectService).performClick()
+        assertEquals("฿0", cart.total())
+
+        cart.findViewById<View>(R.id.btnCheckout).performClick()
+        assertEquals(cart.getString(R.string.select_the_item), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun checkoutWithoutAPhoneNumberAsksForItFirst() {
+        signIn("sam@ellavan.example")
+        cartOf("sam@ellavan.example")[301] = 1
+        val cart = launch(MyCartActivity::class.java).get()
+        waitFor { cart.adapter.itemCount == 1 }
+
+        cart.findViewById<View>(R.id.btnCheckout).performClick()
+        val phoneIntent = nextStartedActivity()
+        assertEquals(PhoneNoActivity::class.java.name, phoneIntent.component?.className)
+
+        val phone = launch(PhoneNoActivity::class.java, phoneIntent).get()
+        phone.findViewById<EditText>(R.id.edtPhone).setText("891112222")
+        phone.findViewById<View>(R.id.btnUpdate).performClick()
+
+        val checkout = nextStartedActivity()
+        assertEquals(CartCheckoutActivity::class.java.name, checkout.component?.className)
+        assertEquals(arrayListOf(301), checkout.getIntegerArrayListExtra("checkoutIds"))
+        assertEquals("891112222", backend.store.users.first { it.email == "sam@ellavan.example" }.phone_number)
+    }
+}
