@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import com.ellavan.backend.StandInBackend
 import com.ellavan.ellavan.core.preference.PrefHelper
+import com.facebook.internal.FacebookInitProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -29,6 +30,12 @@ abstract class AppTest {
     @Before
     fun reseedBackend() {
         backend.reset()
+    }
+
+    /** A device creates the manifest's content providers (the Facebook SDK's start-up) before the app; Robolectric on first use. */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
     @After
