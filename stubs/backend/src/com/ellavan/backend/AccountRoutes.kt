@@ -244,7 +244,11 @@ fun Routes.accountRoutes() {
     get("games/current_challenge_games") { me; store.promos.challenges.filter { it.status == "current" }.page(page).map { store.challenge(it) } }
     get("games/past_challenge_games") { me; store.promos.challenges.filter { it.status == "past" }.page(page).map { store.challenge(it) } }
     get("games/challenge_game_detail/{id}") { me; store.challenge(store.promos.challenges.firstOrNull { "${it.id}" == path("id").trim() } ?: notFound("Challenge")) }
-    get("games/challenge_game_popups") { me; notFound("Challenge news") }
+    get("games/challenge_game_popups") {
+        val u = me
+        val won = store.promos.challenges.firstOrNull { it.done >= it.tasks.size && store.completionShown.add("${u.id}:${it.id}") }
+        store.challenge(won ?: notFound("Challenge news"))
+    }
     get("games/challenge_progress_popups") {
         val u = me
         if (!store.progressShown.add(u.id)) return@get obj("id" to 0)

@@ -135,7 +135,7 @@ fun Store.collectionSection(c: CollectionSeed, user: User?): J = when (c.kind) {
         "collection_items" to c.ids.map { shop(it) }.map { sectionItem(null, it) },
         "organization_data" to c.ids.map { shop(it) }.map { sectionItem(null, it) }))
     else -> obj("type" to "organization_collection", "data" to homeData("id" to "${c.id}", "title" to c.title,
-        "theme_id" to "vertical_paginated_organization_collection"))
+        "theme_id" to "vertical_paginated_organization_collection", "collection_items" to c.ids.map { shop(it) }.page(1).map { sectionItem(null, it) }))
 }
 
 fun Store.flashSale(user: User?, services: List<Svc>): J = obj(
@@ -185,7 +185,8 @@ fun Routes.catalogRoutes() {
     get("homepage/home") {
         if (page > 1) return@get obj("sections" to emptyList<Any>())
         val sections = listOf(
-            obj("type" to "banner_collection", "data" to homeData("id" to "banners", "title" to "Highlights"),
+            obj("type" to "banner_collection", "data" to homeData("id" to "banners", "title" to "Highlights",
+                "collection_items" to store.promos.banners.map { b -> store.banner(b) + obj("banner_id" to "${b.banner_id}") }),
                 "banners" to store.promos.banners.mapIndexed { i, b -> obj("type" to "banner", "order" to i + 1,
                     "data" to homeData(*store.banner(b).entries.map { (k, v) -> k to (if (k == "banner_id") "$v" else v) }.toTypedArray())) }),
             obj("type" to "category_list", "data" to homeData("id" to "categories", "title" to "Categories",

@@ -12,7 +12,7 @@ fun Call.cart(): J {
     val lines = u.cart.map { (id, qty) -> store.service(id) to qty }
     val (off, on) = lines.partition { store.soldOut(it.first) }
     return obj(
-        "cart_total" to on.sumOf { it.first.price * it.second }, "user_id" to u.id, "items_count" to lines.sumOf { it.second },
+        "cart_total" to on.sumOf { it.second }, "user_id" to u.id, "items_count" to lines.sumOf { it.second },
         "items_total" to lines.size, "enabled_cart_items" to on.map { (s, q) -> store.cartItem(s, q, u) },
         "disabled_cart_items" to off.map { (s, q) -> store.cartItem(s, q, u) }, "user_tier_cashback" to store.tier(u).cashback.toFloat()
     )

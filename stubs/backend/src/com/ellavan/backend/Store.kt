@@ -129,6 +129,8 @@ class Store(private val dir: File) {
     val devices = linkedMapOf<String, MutableMap<String, String?>>()
     /** Users already shown the challenge progress pop-up (once per run). */
     val progressShown = mutableSetOf<Int>()
+    /** "user:challenge" pairs whose completion pop-up was shown. */
+    val completionShown = mutableSetOf<String>()
     private var nextId = 10_000
 
     init {
