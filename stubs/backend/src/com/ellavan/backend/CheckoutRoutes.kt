@@ -277,12 +277,12 @@ fun Routes.checkoutRoutes() {
         val card = u.cards.firstOrNull { it.card_id == arg("card_id") } ?: notFound("Card")
         u.cards.remove(card)
         if (card.is_primary) u.cards.firstOrNull()?.is_primary = true
-        store.cards(u)
+        store.cards(u, "The card is removed.")
     }
     post("users/set_card_primary") {
         val u = me
         val card = u.cards.firstOrNull { it.card_id == arg("card_id") } ?: notFound("Card")
         u.cards.forEach { it.is_primary = it === card }
-        store.cards(u)
+        store.cards(u, "Your primary card is set.")
     }
 }

@@ -322,7 +322,7 @@ fun Store.card(c: Card): J = obj(
     "expiration_month" to c.expiration_month, "expiration_year" to c.expiration_year
 )
 
-fun Store.cards(user: User): J = obj("notice" to "Cards are kept by our payment provider.", "card_data" to user.cards.map { card(it) })
+fun Store.cards(user: User, notice: String = "Cards are kept by our payment provider."): J = obj("notice" to notice, "card_data" to user.cards.map { card(it) })
 
 fun Store.earned(amount: Double, user: User): J =
     obj("amount" to baht(amount * tier(user).cashback / 100), "text" to "Earn ${baht(amount * tier(user).cashback / 100)} cashback", "description" to "${tier(user).name} tier")

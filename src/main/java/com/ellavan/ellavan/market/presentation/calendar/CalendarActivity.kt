@@ -102,8 +102,8 @@ class CalendarActivity : AppCompatActivity(), OnItemClickListener {
             if (days.isFirstDay) {
                 calendarView.date = days.calendarDays.date * 1000
             }
-            viewModel.checkPromotion(promotionOnly)
         }
+        viewModel.calendarDaysData.observe(this) { viewModel.checkPromotion(promotionOnly) }
         viewModel.availableSlotListData.observe(this) { showSlots(it) }
         viewModel.promotionAvailableSlotListData.observe(this) { showSlots(it) }
         viewModel.showLoading.observe(this) { isLoading ->
