@@ -668,6 +668,8 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
         preferenceHelper.setAff_faq(data.affiliate_faq_link)
         preferenceHelper.setAff_tnc(data.affiliate_tnc_link)
         preferenceHelper.setAff_register(data.affiliate_register_link)
+        TrackingUtils.getInstance(this).isShowWidget = data.cart_game_available
+        TrackingUtils.getInstance(this).imageUrl = data.cart_game_icon
         data.background_color?.let {
             binding.toolbar.setBackgroundColor(Color.parseColor(it))
         }

@@ -7,6 +7,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.cart.checkout.CartCheckoutActivity
+import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
+import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
+import com.ellavan.ellavan.market.tracking.TrackingUtils
+import com.ellavan.ellavan.ui.bottomsheet.AutoApplyCouponBottomSheet
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import com.ellavan.ellavan.market.presentation.phone.PhoneNoActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import org.junit.Assert.assertEquals
@@ -96,5 +102,33 @@ class CartTest : AppTest() {
         assertEquals(CartCheckoutActivity::class.java.name, checkout.component?.className)
         assertEquals(arrayListOf(301), checkout.getIntegerArrayListExtra("checkoutIds"))
         assertEquals("891112222", backend.store.users.first { it.email == "sam@ellavan.example" }.phone_number)
+    }
+
+    @Test
+    fun cartGameActivatedFromTheSheetTakesTheReachedMilestoneOffTheCart() {
+        signIn()
+        cartOf()[101] = 2
+        val app = RuntimeEnvironment.getApplication()
+        launch(HomeActivity::class.java, HomeActivity.createIntent(app))
+        waitFor { TrackingUtils.getInstance(app).isShowWidget }
+
+        val shop = launch(OrgDetailsActivity::class.java, OrgDetailsActivity.createIntent(app, 1)).get()
+        waitFor { shop.findViewById<View>(R.id.layoutAutoApplyWidget).visibility == View.VISIBLE }
+        shop.findViewById<View>(R.id.imgAutoApply).performClick()
+        lateinit var sheet: AutoApplyCouponBottomSheet
+        waitFor {
+            sheet = shop.supportFragmentManager.fragments.filterIsInstance<AutoApplyCouponBottomSheet>().singleOrNull() ?: return@waitFor false
+            sheet.view?.findViewById<View>(R.id.layoutContent)?.visibility == View.VISIBLE
+        }
+        sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
+        waitFor { sheet.requireView().findViewById<TextView>(R.id.btnApply).text == shop.getString(R.string.go_to_cart) }
+        assertTrue(backend.store.users.first { it.email == "jane@ellavan.example" }.cart_game)
+
+        sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
+        val cartIntent = nextStartedActivity()
+        assertEquals(MyCartActivity::class.java.name, cartIntent.component?.className)
+        val cart = launch(MyCartActivity::class.java, cartIntent).get()
+        waitFor { cart.total() == "฿1,580" }
+        assertEquals("- ฿20 off", cart.findViewById<TextView>(R.id.tvEllavanVoucher).text.toString())
     }
 }
