@@ -191,8 +191,8 @@ fun Routes.accountRoutes() {
     get("users/my_favourite_services") { me.favourite_services.map { store.service(it) }.page(page).map { store.serviceInfo(it, me) } }
 
     // ---- vouchers
-    get("users/my_vouchers/active") { val u = me; u.vouchers.mapNotNull { store.voucher(it) }.filter { store.voucherStatus(it, u) == "collected" }.map { store.voucher(it, u) } }
-    get("users/my_vouchers/past") { val u = me; u.vouchers.mapNotNull { store.voucher(it) }.filter { store.voucherStatus(it, u) != "collected" }.map { store.voucher(it, u) } }
+    get("users/my_vouchers/active") { val u = me; u.vouchers.mapNotNull { store.voucher(it) }.filter { store.voucherStatus(it, u) == "Available" }.map { store.voucher(it, u) } }
+    get("users/my_vouchers/past") { val u = me; u.vouchers.mapNotNull { store.voucher(it) }.filter { store.voucherStatus(it, u) != "Available" }.map { store.voucher(it, u) } }
     get("homepage/available_vouchers") { store.promos.vouchers.filter { it.collectable && it.expires > store.now }.map { store.voucher(it, user) } }
     post("users/collect_voucher") {
         val u = me

@@ -203,10 +203,9 @@ fun Store.review(r: Review, user: User?): J {
 // ---- vouchers
 
 fun Store.voucherStatus(v: VoucherSeed, user: User?): String = when {
-    user != null && v.id in user.used_vouchers -> "used"
-    v.expires < now -> "expired"
-    user != null && v.id in user.vouchers -> "collected"
-    else -> "available"
+    user != null && v.id in user.used_vouchers -> "Used"
+    v.expires < now -> "Expired"
+    else -> "Available"
 }
 
 fun Store.voucher(v: VoucherSeed, user: User?, search: Boolean = false): J = obj(
