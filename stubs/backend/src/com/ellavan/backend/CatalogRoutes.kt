@@ -42,7 +42,7 @@ fun Call.servicesFound(): List<Svc> {
         2 -> found.sortedBy { it.price }
         3 -> found.sortedByDescending { it.price }
         4 -> found.sortedByDescending { store.rating(store.serviceReviews(it.id)) }
-        5 -> found.sortedBy { store.shop(it.shop_id).let { s -> km(lat, lng, s.lat, s.lng) ?: 0.0 } }
+        7 -> found.sortedBy { store.shop(it.shop_id).let { s -> km(lat, lng, s.lat, s.lng) ?: 0.0 } }
         else -> collection?.takeIf { it.kind == "service" }?.let { c -> found.sortedBy { c.ids.indexOf(it.id) } } ?: found
     }
 }
@@ -60,7 +60,7 @@ fun Call.shopsFound(): List<Shop> {
         2 -> shops.sortedBy { s -> store.servicesOf(s).minOf { it.price } }
         3 -> shops.sortedByDescending { s -> store.servicesOf(s).maxOf { it.price } }
         4 -> shops.sortedByDescending { store.rating(store.shopReviews(it.id)) }
-        5 -> shops.sortedBy { km(lat, lng, it.lat, it.lng) ?: 0.0 }
+        7 -> shops.sortedBy { km(lat, lng, it.lat, it.lng) ?: 0.0 }
         else -> collection?.takeIf { it.kind != "service" }?.let { c -> shops.sortedBy { c.ids.indexOf(it.id) } } ?: shops
     }
 }
