@@ -120,9 +120,9 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
      * Starts from the saved city coordinates when present and otherwise from the current position.
      * A sort choice in onCategoryReady can replace these.
      */
-    var user_longitude: String =
+    var user_longitude: String? =
         if (preferenceHelper.cityLongi != null) preferenceHelper.cityLongi!! else preferenceHelper.currentLong
-    var user_latitude: String =
+    var user_latitude: String? =
         if (preferenceHelper.cityLati != null) preferenceHelper.cityLati!! else preferenceHelper.currentLat
     private val recentAdapter = RecentSearchAdapter(
         this, preferenceHelper

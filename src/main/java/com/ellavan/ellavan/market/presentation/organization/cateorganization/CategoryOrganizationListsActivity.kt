@@ -38,7 +38,7 @@ class CategoryOrganizationListsActivity : AppCompatActivity(), SharedPreferences
 	private var scrollListener: EndlessRecyclerViewScrollListener? = null
 	private val organizationAdapter = CategoryOrganizationAdapter()
 	private var imageSliderLists: ArrayList<String> = ArrayList()
-	private val categoryId by lazy { intent.getStringExtra(CATEGORY_ID) }
+	private val categoryId: String? by lazy { intent.getStringExtra(CATEGORY_ID) }
 	private val categoryName by lazy { intent.getStringExtra(CATEGORY_NAME) }
 	/**
 	 * Falls back to -1 when the extra is absent, as with createIntent, so fetchShopLists then
