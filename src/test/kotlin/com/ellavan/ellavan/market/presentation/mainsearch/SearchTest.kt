@@ -156,6 +156,20 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun fullFilterWithOnlyAnUpperPriceKeepsTheCheaperServices() {
+        val search = launch(SearchViewActivity::class.java).get()
+        search.searchFor("massage", 3)
+
+        search.pickIn(SearchFilterActivity::class.java, { search.findViewById<View>(R.id.imgFilter).performClick() }) {
+            it.findViewById<EditText>(R.id.edtMax).setText("350")
+            it.findViewById<View>(R.id.btnShowFilter).performClick()
+        }
+
+        waitFor { search.services() == 1 }
+        assertEquals("Foot massage 45 min", search.firstService())
+    }
+
+    @Test
     fun queryWithoutResultsShowsAllShopsInstead() {
         val search = launch(SearchViewActivity::class.java).get()
         search.type("zzz")
