@@ -1,0 +1,102 @@
+package com.ellavan.ellavan.market.presentation.org
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavan.ellavan.R
+import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
+import com.ellavan.ellavan.market.presentation.org.adapter.OrgGroupServiceAdapter
+import com.ellavan.ellavan.testsupport.AppTest
+import com.like.LikeButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** J8: a shop's page lists its services; favourite, share, its info and opening hours, its reviews. */
+class ShopPageTest : AppTest() {
+
+    private val jane get() = backend.store.users.first { it.email == "jane@ellavan.example" }
+
+    private fun openShop(id: Int = 1): OrgDetailsActivity {
+        val shop = launch(OrgDetailsActivity::class.java,
+            OrgDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), id)).get()
+        waitFor { shop.text(R.id.tvShopName).isNotEmpty() }
+        return shop
+    }
+
+    private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun android.app.Activity.count(id: Int) = findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
+
+    @Test
+    fun shopPageListsServicesAndOpensItsInfoAndReviews() {
+        signIn()
+        val shop = openShop()
+
+        assertEquals("Siam Hair Studio", shop.text(R.id.tvShopName))
+        assertEquals("3 services available", shop.text(R.id.tvServices))
+        assertEquals(1, shop.count(R.id.recGroupServices))
+        assertEquals(2, shop.count(R.id.recReview))
+
+        shop.findViewById<View>(R.id.imgShare).performClick()
+        val shared = nextStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertNotNull(shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        shop.findViewById<View>(R.id.tvShopName).performClick()
+        val info = launch(OrgInfoDetailsActivity::class.java, nextStartedActivity()).get()
+        waitFor { info.count(R.id.recWorkingHours) == 2 }
+        assertEquals("Cuts and colour by senior stylists in the heart of Siam.", info.text(R.id.tvDesc))
+
+        shop.findViewById<View>(R.id.tvSeeAllReviews).performClick()
+        val reviews = launch(OrgReviewsActivity::class.java, nextStartedActivity()).get()
+        waitFor { reviews.count(R.id.recReview) == 2 }
+    }
+
+    @Test
+    fun favouriteIsSavedForAUserWhileAGuestIsSentToLogin() {
+        signIn()
+        val shop = openShop()
+        shop.findViewById<LikeButton>(R.id.btnFavourite).performClick()
+        waitFor { 1 in jane.favourite_shops }
+        assertTrue(shop.findViewById<LikeButton>(R.id.btnFavourite).isLiked)
+
+        prefs.currentUserToken = null
+        val guestShop = openShop()
+        guestShop.findViewById<LikeButton>(R.id.btnFavourite).performClick()
+        assertEquals(UserLoginActivity::class.java.name, nextStartedActivity().component?.className)
+        assertFalse(guestShop.findViewById<LikeButton>(R.id.btnFavourite).isLiked)
+    }
+
+    @Test
+    fun searchNarrowsTheServicesAndSaysWhenNothingMatches() {
+        val shop = openShop()
+        val search = shop.findViewById<SearchView>(R.id.edtMainSearch)
+
+        search.setQuery("colour", false)
+        val groups = shop.findViewById<RecyclerView>(R.id.recGroupServices).adapter as OrgGroupServiceAdapter
+        waitFor { groups.currentList.singleOrNull()?.services?.map { it.serviceName } == listOf("Full hair colour") }
+        assertEquals(View.GONE, shop.findViewById<View>(R.id.tvError).visibility)
+
+        search.setQuery("massage", false)
+        waitFor { true }
+        assertEquals(View.VISIBLE, shop.findViewById<View>(R.id.tvError).visibility)
+    }
+
+    @Test
+    fun reviewFilterKeepsReviewsWithPhotosAndAShopWithoutReviewsSaysSo() {
+        val reviews = launch(OrgReviewsActivity::class.java,
+            OrgReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).get()
+        waitFor { reviews.count(R.id.recReview) == 2 }
+        reviews.findViewById<CheckBox>(R.id.checkWithImages).isChecked = true
+        waitFor { reviews.count(R.id.recReview) == 1 }
+
+        val none = launch(OrgReviewsActivity::class.java,
+            OrgReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), 5)).get()
+        waitFor { none.findViewById<View>(R.id.tvError).visibility == View.VISIBLE }
+    }
+}
