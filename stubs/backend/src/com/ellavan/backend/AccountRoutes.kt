@@ -246,7 +246,8 @@ fun Routes.accountRoutes() {
     get("games/challenge_game_detail/{id}") { me; store.challenge(store.promos.challenges.firstOrNull { "${it.id}" == path("id").trim() } ?: notFound("Challenge")) }
     get("games/challenge_game_popups") {
         val u = me
-        val won = store.promos.challenges.firstOrNull { it.done >= it.tasks.size && store.completionShown.add("${u.id}:${it.id}") }
+        val visited = store.bookings.any { it.user_id == u.id && it.status == 3 }
+        val won = store.promos.challenges.firstOrNull { visited && it.done >= it.tasks.size && store.completionShown.add("${u.id}:${it.id}") }
         store.challenge(won ?: notFound("Challenge news"))
     }
     get("games/challenge_progress_popups") {

@@ -58,7 +58,7 @@ fun Routes.userRoutes() {
         arg("email")?.takeIf { it.isNotBlank() }?.let { u.email = it }
         arg("phone_number")?.let { u.phone_number = it }
         arg("phone_country_code")?.let { u.phone_country_code = it }
-        arg("gender")?.let { u.gender = it }
+        arg("gender")?.takeIf { it.isNotBlank() }?.let { u.gender = it }
         arg("date_of_birth")?.let { u.date_of_birth = it }
         int("dob")?.let { u.date_of_birth = date(it.toLong(), "MMM dd, yyyy") }
         ints("favorite_category").takeIf { it.isNotEmpty() }?.let { u.favorite_categories = it }

@@ -57,12 +57,11 @@ class HomeRepositoryImpl(private val remoteHomeDataSource: RemoteHomeDataSource,
     }
 
     override fun fetchAllShops(collection: Int,page:Int,lati:String?,longi:String?): Flowable<Response<Section>> {
-        // The user token is passed as is here, with no VALUE_TOKEN fallback.
-        return remoteHomeDataSource.getAllShops(prefHelper.currentUserToken,prefHelper.currentLocale?:"th",page,collection,lati,longi)
+        return remoteHomeDataSource.getAllShops(prefHelper.currentUserToken ?: VALUE_TOKEN,prefHelper.currentLocale?:"th",page,collection,lati,longi)
     }
 
     override fun getRecommendation(ids: ArrayList<String>): Flowable<Response<List<ServiceInfo>>> {
-        return remoteHomeDataSource.getRecommendation(prefHelper.currentUserToken,prefHelper.currentLocale,ids)
+        return remoteHomeDataSource.getRecommendation(prefHelper.currentUserToken ?: VALUE_TOKEN,prefHelper.currentLocale,ids)
     }
 
     override fun fetchSubCategory(category_id: String): Flowable<SubCategoryResponse> {

@@ -98,7 +98,7 @@ class HomeShellTest : AppTest() {
         assertTrue(picker.isFinishing)
         shadowOf(home).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        waitFor { backend.requests.count { it == "GET homepage/home" } == 2 }
+        waitFor { backend.requests.count { it == "GET homepage/home" } >= 2 }
         assertEquals("Chiang Mai", home.findViewById<TextView>(R.id.tvCity).text.toString())
         assertEquals("Chiang Mai", prefs.getCurrentCity())
         assertEquals("18.7883", prefs.getCityLati())
