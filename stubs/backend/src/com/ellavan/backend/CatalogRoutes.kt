@@ -236,11 +236,12 @@ fun Routes.catalogRoutes() {
         val v = store.voucher(m.voucher_id)!!
         val c = store.promos.collections.first { it.id == m.collection_id }
         val sections = if (page > 1) emptyList() else listOf(
-            obj("type" to "section_minisite_header", "data" to obj("id" to m.id, "title" to m.title, "image_url" to store.img("microsite_${m.id}"))),
+            obj("type" to "section_minisite_header", "data" to obj("id" to m.id, "title" to m.title, "image_url" to store.img("microsite_${m.id}"),
+                "collection_items" to listOf(obj("msite_banner_id" to m.id, "image_url" to store.img("microsite_${m.id}"))))),
             obj("type" to "section_coupon_banner", "data" to obj("id" to v.id, "code" to v.code, "title" to v.title,
                 "description" to store.voucher(v, user)["description"], "image_url" to store.img("voucher_${v.id}"), "valid_until" to v.expires,
                 "status" to store.voucherStatus(v, user), "is_collected" to (user != null && v.id in user!!.vouchers), "is_search" to false)),
-            obj("type" to "section_image_collection", "total_items" to c.ids.size, "data" to obj("id" to c.id, "title" to c.title,
+            obj("type" to "section_organization_services_collection_2", "total_items" to c.ids.size, "data" to obj("id" to c.id, "title" to c.title,
                 "collection_items" to c.ids.map { store.service(it) }.map { store.sectionItem(it, store.shop(it.shop_id)) })),
             obj("type" to "short_banner", "data" to store.banner(store.promos.banners.first()) + obj("msite_banner_id" to 1))
         )
