@@ -113,7 +113,7 @@ fun Routes.bookingRoutes() {
     get("service_requests/show_detail/{id}") {
         val b = store.bookingOf(me, pathInt("id"))
         val kinds = listOf("organization_image", "service_request_status", "organization_name", "organization_service_name",
-            "service_request_detail", "service_request_payment_detail", "organization_location", "organization_call") +
+            "service_request_detail", "service_request_booking_detail", "service_request_payment_detail", "organization_location", "organization_call") +
             (if (b.address != null) listOf("service_request_delivery_address") else emptyList()) +
             (if (b.status == 2 && !store.isDeal(b)) listOf("service_request_calendar") else emptyList()) +
             listOf("service_request_tnc") + (if (store.cancelable(b)) listOf("service_request_cancel_action") else listOf("service_request_book_again_action"))

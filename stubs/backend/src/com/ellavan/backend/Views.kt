@@ -405,11 +405,14 @@ fun Store.sections(b: Booking, kinds: List<String>, intDates: Boolean = false): 
             "organization_location" -> obj("title" to shop.address, "name" to shop.name, "location_map" to obj("latitude" to shop.lat, "longitude" to shop.lng))
             "organization_call" -> obj("title" to "Call the shop", "phone_number" to shop.phone)
             "service_request_status" -> obj("status" to statusText(b.status), "title" to statusText(b.status),
-                "theme_id" to if (b.paid || b.status == 2) "status_confirmed" else "status_pending",
+                "theme_id" to when (b.status) { 1 -> "status_pending_pink"; 2 -> "status_checkmark_green"; 3 -> "status_completed_grey"
+                    4 -> "status_noshow_yellow"; else -> "status_cancelled_pink" },
+                "description" to "${svc.name} at ${shop.name}",
                 "instructions" to if (b.status == 1) "Complete the payment to confirm your booking." else "Show your booking ID at the shop.",
                 "expiration" to if (b.status == 1) "Pay by ${date(b.created + DAY, "dd MMM yyyy HH:mm")}" else "")
-            "service_request_detail", "service_request_booking_detail", "service_request_detail_long" -> obj(
-                "title" to svc.name, "code_type" to "booking_id", "code" to "${b.id}", "timestamp" to b.time.toInt(), "date" to b.time,
+            "service_request_detail", "service_request_booking_detail", "service_request_calendar" -> obj(
+                "title" to when (kind) { "service_request_booking_detail" -> "Payment details"; "service_request_calendar" -> "Add to calendar"; else -> svc.name },
+                "code_type" to "booking_id", "code" to "${b.id}", "timestamp" to b.time.toInt(), "date" to b.time,
                 "service_request_id" to "${b.id}", "details_1" to date(b.time, "EEE dd MMM yyyy HH:mm"), "details_2" to minutes(svc.minutes),
                 "calendar_title" to svc.name, "calendar_event_location" to shop.address, "calendar_description" to "Booking ${b.id} at ${shop.name}")
             "service_request_delivery_address" -> obj("title" to "Address", "address_details" to b.address?.address_details,
@@ -420,7 +423,7 @@ fun Store.sections(b: Booking, kinds: List<String>, intDates: Boolean = false): 
             "service_request_promptpay_qr" -> obj("title" to "Scan to pay", "name" to "PromptPay", "image_url" to img("promptpay_qr_${b.id}"),
                 "barcode_url" to img("promptpay_qr_${b.id}"), "how_to_header" to "How to pay", "instructions" to "Scan the QR code with your banking app.",
                 "amount" to baht(due(b)), "booking_id" to "${b.id}")
-            "service_request_payment_detail" -> payment
+            "service_request_payment_detail", "service_request_detail_long" -> payment
             else -> obj("title" to kind)
         } + (if (intDates) obj("purchase_date" to b.created.toInt(), "expiration_date" to (b.created + DAY).toInt())
              else obj("purchase_date" to date(b.created), "expiration_date" to date(b.created + DAY)))
