@@ -44,7 +44,7 @@ fun Call.reviewsFiltered(list: List<Review>): List<J> = list
     .page(page).map { store.review(it, user) }
 
 fun Store.pointsHistory(u: User, page: Int, type: String?): J {
-    val entries = u.points.filter { type == null || (type == "earned" && it.amount > 0) || (type == "used" && it.amount < 0) }.reversed()
+    val entries = u.points.filter { when (type) { null -> true; "earned" -> it.amount > 0; "used" -> it.amount < 0; else -> false } }.reversed()
     val t = tier(u)
     return obj(
         "point_histories" to entries.page(page).map { p ->
@@ -68,7 +68,8 @@ fun Store.pointsHistory(u: User, page: Int, type: String?): J {
 }
 
 fun Store.challenge(c: ChallengeSeed): J = obj(
-    "id" to c.id, "title" to c.title, "image" to img("challenge_${c.id}"), "status" to c.status, "prize_text" to c.prize_text,
+    "id" to c.id, "title" to c.title, "image" to img("challenge_${c.id}"),
+    "status" to when { c.done >= c.tasks.size -> "Completed"; c.status == "past" -> "Expired"; else -> "In progress" }, "prize_text" to c.prize_text,
     "days_remaining" to c.days, "description_html" to "<p>${c.title} to win ${c.prize_text}.</p>",
     "terms_html" to "<p>One prize per account.</p>", "tasks_required_count" to c.tasks.size, "tasks_completed_count" to c.done,
     "challenge_game_tasks" to c.tasks.mapIndexed { i, t -> obj("id" to i + 1, "title" to t) }
@@ -209,7 +210,7 @@ fun Routes.accountRoutes() {
 
     // ---- cashback and tiers
     get("users/my_point_history") { store.pointsHistory(me, page, null) }
-    get("users/cashback_history") { store.pointsHistory(me, page, arg("type")?.lowercase()?.takeIf { it == "earned" || it == "used" }) }
+    get("users/cashback_history") { store.pointsHistory(me, page, arg("type")?.lowercase()) }
     get("user_tier_types/all_tier_benefit") {
         store.app.tiers.map { t -> obj("id" to t.id, "tier_text" to t.name, "tier_benefits" to t.benefits.mapIndexed { i, b ->
             obj("id" to i + 1, "icon_url" to store.img("tier_${t.name}_$i"), "benefit_title" to b, "benefit_desc" to b) }) }

@@ -175,14 +175,15 @@ class StandInBackend private constructor(store: Store, private val server: HttpS
 
     private fun String.decode() = URLDecoder.decode(this, "UTF-8")
 
-    /** (name, file name or null, text value) of each part. */
+    /** (name, file name or null, text value) of each part; a part sent as JSON gives its value. */
     private fun multipart(bytes: ByteArray, boundary: String): List<Triple<String, String?, String>> =
         String(bytes, Charsets.ISO_8859_1).split("--$boundary").mapNotNull { part ->
             val head = part.substringBefore("\r\n\r\n", "")
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
             val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-            val value = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
-            Triple(name, file, String(value.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
+            val value = String(part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+            val json = file == null && head.contains("application/json", ignoreCase = true)
+            Triple(name, file, if (json) runCatching { JsonParser.parseString(value).takeIf { it.isJsonPrimitive }?.asString }.getOrNull() ?: value else value)
         }
 
     /** A small solid-colour PNG for every image path the seed data names. */

@@ -195,7 +195,8 @@ fun Store.review(r: Review, user: User?): J {
         "average_rating" to r.average, "pictures" to pictures, "picture" to pictures.firstOrNull(), "review_comments" to emptyList<Any>(),
         "upvotes" to r.upvoters.size, "is_upvoted" to (user != null && user.id in r.upvoters), "upvoted" to (user != null && user.id in r.upvoters),
         "is_editable" to (user != null && user.id == r.user_id),
-        "organization" to shop?.let { obj("id" to it.id, "name" to it.name, "organization_name" to it.name, "profile_image" to img("shop_${it.id}"), "city_id" to it.city_id, "sub_district_id" to it.district_id, "favourite" to false, "is_selected" to false) },
+        "organization" to shop?.let { obj("id" to it.id, "organization_id" to it.id, "name" to it.name, "organization_name" to it.name, "profile_image" to img("shop_${it.id}"), "city_id" to it.city_id, "sub_district_id" to it.district_id,
+            "area" to area(it), "average_rating" to rating(shopReviews(it.id)), "ratings_count" to shopReviews(it.id).size, "favourite" to false, "is_selected" to false) },
         "organization_service" to svc?.let { obj("id" to it.id, "organization_service_id" to it.id, "name" to it.name, "service_name" to it.name) }
     )
 }
