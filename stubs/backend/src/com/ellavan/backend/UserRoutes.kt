@@ -76,7 +76,7 @@ fun Routes.userRoutes() {
 
     post("users/delete_profile") {
         me.deleted_at = store.now
-        ok("Your account will be deleted in 30 days.", "account_profile_deleted" to true)
+        ok("Your account will be deleted in 24 hours.", "account_profile_deleted" to true)
     }
 
     post("users/restore_profile") {

@@ -42,7 +42,7 @@ fun Store.profile(u: User, token: String?): J = obj(
     "referral_code" to u.referral_code, "share_referral_link" to "https://www.ellavan.com/invite/${u.referral_code}",
     "user_tier_status" to tier(u).name, "cashback_available" to baht(u.cashback), "affiliate_sign_up" to (u.affiliate != null),
     "pending_payout" to 0, "lifetime_commission" to 0, "is_new" to u.is_new,
-    "profile_delete_time_remaining" to u.deleted_at?.let { maxOf(0, it + 30 * DAY - now) },
+    "profile_delete_time_remaining" to u.deleted_at?.let { maxOf(0, it + DAY - now) },
     "onboarding_completed" to u.onboarding_completed
 )
 

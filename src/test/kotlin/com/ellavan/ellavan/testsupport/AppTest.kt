@@ -6,6 +6,7 @@ import android.os.Looper
 import com.ellavan.backend.StandInBackend
 import com.ellavan.ellavan.core.preference.PrefHelper
 import com.facebook.internal.FacebookInitProvider
+import com.karumi.dexter.Dexter
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,9 +39,11 @@ abstract class AppTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
+    /** Ends the app as its process would: Koin, and a permission request of Dexter's that a test left open. */
     @After
     fun stopApp() {
         stopKoin()
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Signs a seeded user in as a returning user: the token is stored as a login stores it. */
