@@ -370,11 +370,13 @@ fun Routes.catalogRoutes() {
     }
     get("organizations/category/{id}") {
         val id = pathInt("id")
-        store.catalog.shops.filter { id in it.category_ids }.page(page).map { store.org(it, user) }
+        store.catalog.shops.filter { id in it.category_ids }.page(page)
+            .map { store.org(it, user) + obj("grouped_services" to store.grouped(store.servicesOf(it).filter { s -> s.category_id == id }, user)) }
     }
     get("organizations/subcategory/{id}") {
         val id = pathInt("id")
-        store.catalog.shops.filter { s -> store.servicesOf(s).any { it.sub_category_id == id } }.page(page).map { store.org(it, user) }
+        store.catalog.shops.filter { s -> store.servicesOf(s).any { it.sub_category_id == id } }.page(page)
+            .map { store.org(it, user) + obj("grouped_services" to store.grouped(store.servicesOf(it).filter { s -> s.sub_category_id == id }, user)) }
     }
     get("organizations/category/banners/{category_id}") {
         val id = path("category_id").toIntOrNull()

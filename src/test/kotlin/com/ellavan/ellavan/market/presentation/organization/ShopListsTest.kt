@@ -1,0 +1,56 @@
+package com.ellavan.ellavan.market.presentation.organization
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavan.ellavan.R
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CATEGORY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SUBCATEGORY
+import com.ellavan.ellavan.market.presentation.organization.cateorganization.CategoryOrganizationListsActivity
+import com.ellavan.ellavan.market.presentation.organization.subcatorganization.SubCategoryOrganizationListActivity
+import com.ellavan.ellavan.testsupport.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** J6: category and sub-category banners open the shops of that category with their services. */
+class ShopListsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun RecyclerView.rows(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 720, measuredHeight)
+    }
+
+    /** Texts of the views with [id] in order, through nested lists (shop rows and their service rows share the id). */
+    private fun View.texts(id: Int): List<String> = when {
+        this.id == id && this is TextView -> listOf(text.toString())
+        this is RecyclerView -> rows().let { (0 until childCount).flatMap { getChildAt(it).texts(id) } }
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts(id) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun categoryBannerListsTheShopsOfTheCategoryWithTheirServices() {
+        val shops = launch(CategoryOrganizationListsActivity::class.java,
+            CategoryOrganizationListsActivity.createBannerIntent(app, BANNER_TYPE_CATEGORY, 2, "Summer nails")).get()
+        val list = shops.findViewById<RecyclerView>(R.id.shopList)
+
+        waitFor { "Ella Van At Home" in list.texts(R.id.serviceNameTextView) }
+        assertEquals(listOf("Gel manicure", "Spa pedicure deal", "Lotus Nail Bar", "At-home gel manicure", "Ella Van At Home"),
+            list.texts(R.id.serviceNameTextView))
+        assertEquals("Summer nails", shops.supportActionBar!!.title)
+    }
+
+    @Test
+    fun subCategoryBannerListsOnlyTheShopsOfferingIt() {
+        val shops = launch(SubCategoryOrganizationListActivity::class.java,
+            SubCategoryOrganizationListActivity.createBannerIntent(app, BANNER_TYPE_SUBCATEGORY, 32, "Foot massage")).get()
+        val list = shops.findViewById<RecyclerView>(R.id.shopList)
+
+        waitFor { list.texts(R.id.serviceNameTextView).isNotEmpty() }
+        assertEquals(listOf("Foot massage 45 min", "Baan Thai Massage"), list.texts(R.id.serviceNameTextView))
+    }
+}

@@ -1,0 +1,65 @@
+package com.ellavan.ellavan.market.presentation.searchV2
+
+import android.content.Intent
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavan.ellavan.R
+import com.ellavan.ellavan.market.domain.entities.home.Category
+import com.ellavan.ellavan.testsupport.AppTest
+import com.ellavan.ellavan.ui.subcategory.SubCategory
+import com.ellavan.ellavan.ui.subcategory.SubCategoryListsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** J6: promotion lists and a category's sub-category lists show the shops they cover. */
+class PromotionTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun SearchAndPromotionActivity.shops() = orgAdapter.snapshot().items.map { it.name }
+
+    private fun RecyclerView.rows(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 720, measuredHeight)
+    }
+
+    private fun View.withText(text: String): View? {
+        if (this is TextView && this.text.toString().trim() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun promotionListsTheShopsOfItsDeals() {
+        val promotion = launch(SearchAndPromotionActivity::class.java, SearchAndPromotionActivity.createIntent(app, 1)).get()
+
+        waitFor { promotion.shops().size == 3 }
+        assertEquals(listOf("Siam Hair Studio", "Lotus Nail Bar", "Baan Thai Massage"), promotion.shops())
+    }
+
+    @Test
+    fun searchingInsideAPromotionKeepsToItsDeals() {
+        val promotion = launch(SearchAndPromotionActivity::class.java, SearchAndPromotionActivity.createIntent(app, 1)).get()
+        waitFor { promotion.shops().size == 3 }
+
+        promotion.findViewById<EditText>(R.id.edtMainSearch).setText("nail")
+
+        waitFor { promotion.shops() == listOf("Lotus Nail Bar") }
+    }
+
+    @Test
+    fun subCategoryOfACategoryListsTheShopsOfferingIt() {
+        val massage = Category("3", "Massage & Spa", subCategories = listOf(SubCategory("31", "Thai massage"), SubCategory("32", "Foot massage")))
+        val lists = launch(SubCategoryListsActivity::class.java, Intent(app, SubCategoryListsActivity::class.java).putExtra("category", massage as Parcelable)).get()
+
+        lists.findViewById<RecyclerView>(R.id.subcategoryList).rows().withText("Foot massage")!!.let { it.parent as View }.performClick()
+        val shops = launch(SearchAndPromotionActivity::class.java, nextStartedActivity()).get()
+
+        waitFor { shops.shops() == listOf("Baan Thai Massage") }
+    }
+}
