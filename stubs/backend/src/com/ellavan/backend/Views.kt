@@ -216,8 +216,8 @@ fun Store.voucher(v: VoucherSeed, user: User?, search: Boolean = false): J = obj
     "valid_until" to date(v.expires), "end_date" to v.expires, "status" to voucherStatus(v, user),
     "tnc" to "One use per account. Valid until ${date(v.expires)}.", "is_collected" to (user != null && v.id in user.vouchers),
     "is_search" to search, "wheel_prize_id" to if (v.wheel) v.id else null, "voucher_type" to if (v.percent > 0) "percent" else "amount",
-    "voucher_description" to v.title, "discount_percent" to if (v.percent > 0) "${v.percent}%" else null,
-    "discount_amount" to if (v.amount > 0) baht(v.amount) else null, "minimum_spending_amount" to baht(v.min_spend)
+    "voucher_description" to v.title, "discount_percent" to if (v.percent > 0) "${v.percent}" else null,
+    "discount_amount" to if (v.amount > 0) "${v.amount}" else null, "minimum_spending_amount" to baht(v.min_spend)
 )
 
 // ---- bookings, carts and orders

@@ -1,22 +1,30 @@
 package com.ellavan.ellavan.market.presentation.org
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
+import com.ellavan.ellavan.market.presentation.calendar.CalendarActivity
+import com.ellavan.ellavan.market.presentation.collection.service.ServiceDetailActivity
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.market.presentation.org.adapter.OrgGroupServiceAdapter
+import com.ellavan.ellavan.market.presentation.review.service.ReviewsActivity
 import com.ellavan.ellavan.testsupport.AppTest
+import com.ellavan.ellavan.ui.organizations.shop.detailinfo.OrganizationInfoActivity
 import com.like.LikeButton
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J8: a shop's page lists its services; favourite, share, its info and opening hours, its reviews. */
 class ShopPageTest : AppTest() {
@@ -55,6 +63,47 @@ class ShopPageTest : AppTest() {
         shop.findViewById<View>(R.id.tvSeeAllReviews).performClick()
         val reviews = launch(OrgReviewsActivity::class.java, nextStartedActivity()).get()
         waitFor { reviews.count(R.id.recReview) == 2 }
+    }
+
+    @Test
+    fun organizationInfoShowsOpeningHoursAndRatingsThatLeadToTheReviews() {
+        val info = launch(OrganizationInfoActivity::class.java,
+            OrganizationInfoActivity.createOrganizationInfoIntent(RuntimeEnvironment.getApplication(), 1)).get()
+        waitFor { info.count(R.id.openHoursList) == 2 }
+        assertEquals("Siam Hair Studio", info.text(R.id.serviceNameTextView))
+        assertEquals("2 reviews", info.text(R.id.totalReviewCountTextView))
+
+        info.findViewById<View>(R.id.layoutRating).performClick()
+        val reviews = launch(ReviewsActivity::class.java, nextStartedActivity()).get()
+        waitFor { reviews.count(R.id.reviewList) == 2 }
+    }
+
+    /** The shop page's rows, laid out: the page stacks every section, so it is measured on a tall screen. */
+    private fun OrgDetailsActivity.rows(list: Int): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return findViewById(list)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    fun serviceRowsBookAddToCartOpenTheServiceAndCollectTheShopVoucher() {
+        signIn()
+        val shop = openShop()
+        val services = shop.rows(R.id.recGroupServices).getChildAt(0).findViewById<RecyclerView>(R.id.recGroupService)
+
+        services.getChildAt(0).findViewById<View>(R.id.btnBuyNow).performClick()
+        val booking = nextStartedActivity()
+        assertEquals(CalendarActivity::class.java.name, booking.component?.className)
+        assertEquals(101, booking.getIntExtra("service_id", 0))
+
+        services.getChildAt(2).findViewById<View>(R.id.imgAddToCart).performClick()
+        waitFor { jane.cart[103] == 1 }
+
+        services.getChildAt(0).performClick()
+        assertEquals(ServiceDetailActivity::class.java.name, nextStartedActivity().component?.className)
+
+        shop.rows(R.id.recShopVoucher).getChildAt(0).findViewById<View>(R.id.btnCollect).performClick()
+        waitFor { 1 in jane.vouchers }
     }
 
     @Test
