@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
@@ -61,15 +62,34 @@ class CalendarTest : AppTest() {
     }
 
     @Test
-    fun continueAsksAGuestToLogInAndAUserWithoutPhoneForTheNumber() {
-        val (guestTime, guestNext) = openCalendar().pickFirstSlotAndContinue()
-        assertEquals(UserLoginActivity::class.java.name, guestNext.component?.className)
-        assertEquals(guestTime, guestNext.getParcelableExtra<AvailableSlot>("time_slot")?.time)
+    fun aGuestLogsInAndGoesOnToCheckoutForTheSlot() {
+        val (time, next) = openCalendar().pickFirstSlotAndContinue()
+        assertEquals(UserLoginActivity::class.java.name, next.component?.className)
 
-        signIn()
+        val login = launch(UserLoginActivity::class.java, next).get()
+        login.findViewById<EditText>(R.id.edtEmail).setText("jane@ellavan.example")
+        login.findViewById<EditText>(R.id.edtPassword).setText("secret123")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+
+        val checkout = nextStartedActivity()
+        assertEquals(CheckoutActivity::class.java.name, checkout.component?.className)
+        assertEquals(time, checkout.getParcelableExtra<AvailableSlot>("time_slot")?.time)
+    }
+
+    @Test
+    fun aUserWithoutPhoneGivesTheNumberThenGoesOnToCheckoutForTheSlot() {
+        signIn("sam@ellavan.example")
         val (time, next) = openCalendar().pickFirstSlotAndContinue()
         assertEquals(PhoneNoActivity::class.java.name, next.component?.className)
-        assertEquals(time, next.getParcelableExtra<AvailableSlot>("time_slot")?.time)
+
+        val phone = launch(PhoneNoActivity::class.java, next).get()
+        phone.findViewById<EditText>(R.id.edtPhone).setText("891234567")
+        phone.findViewById<View>(R.id.btnUpdate).performClick()
+
+        val checkout = nextStartedActivity()
+        assertEquals(CheckoutActivity::class.java.name, checkout.component?.className)
+        assertEquals(time, checkout.getParcelableExtra<AvailableSlot>("time_slot")?.time)
+        assertEquals("891234567", backend.store.users.first { it.email == "sam@ellavan.example" }.phone_number)
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.cart.mycart.MyCartActivity
+import com.ellavan.ellavan.market.presentation.collection.service.ServiceCollectionActivity
+import com.ellavan.ellavan.market.presentation.collection.service.ServiceDetailActivity
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import java.time.Duration
@@ -38,7 +40,7 @@ class MicrositeTest : AppTest() {
     private fun MicrositeActivity.voucherButton() = section(R.id.btnAction).findViewById<TextView>(R.id.btnAction)
 
     @Test
-    fun micrositeShowsItsSectionsAndAddsAServiceToTheCart() {
+    fun micrositeShowsItsSectionsAddsAServiceToTheCartAndOpensItsServicePages() {
         signIn()
         val site = openMicrosite()
         assertEquals("Ella Van summer", site.findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -51,6 +53,14 @@ class MicrositeTest : AppTest() {
 
         waitFor { jane.cart[103] == 1 }
         waitFor { site.findViewById<TextView>(R.id.tvCount).text.toString() == "1" }
+
+        services.getChildAt(1).performClick()
+        val service = nextStartedActivity()
+        assertEquals(ServiceDetailActivity::class.java.name, service.component?.className)
+        assertEquals(202, service.getIntExtra("service_id", 0))
+
+        site.section(R.id.tvSeeMore).findViewById<View>(R.id.tvSeeMore).performClick()
+        assertEquals(ServiceCollectionActivity::class.java.name, nextStartedActivity().component?.className)
     }
 
     @Test
