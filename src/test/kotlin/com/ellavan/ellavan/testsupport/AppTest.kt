@@ -39,9 +39,12 @@ abstract class AppTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
-    /** Ends the app as its process would: Koin, and a permission request of Dexter's that a test left open. */
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    /** Ends the app as its process would: the screens a test launched, Koin, and a permission request of Dexter's that a test left open. */
     @After
     fun stopApp() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
         Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
@@ -72,7 +75,7 @@ abstract class AppTest {
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(type, intent).setup().also { waitFor { true } }
+        Robolectric.buildActivity(type, intent).setup().also { launched += it; waitFor { true } }
 
     companion object {
         val backend: StandInBackend by lazy { StandInBackend.start().useAsAppBackend() }
