@@ -195,6 +195,7 @@ fun Routes.catalogRoutes() {
                 "latest_review" to store.reviews.sortedByDescending { it.date }.take(5).map { store.review(it, user) }))
         ).toMutableList()
         sections.addAll(2, store.promos.collections.map { store.collectionSection(it, user) })
+        sections.add(2, obj("type" to "recommended_service_collection", "data" to homeData("id" to "recommended", "title" to "Recommended for you")))
         obj("sections" to sections.mapIndexed { i, s -> s + obj("order" to i + 1) })
     }
 
@@ -275,7 +276,7 @@ fun Routes.catalogRoutes() {
     get("organizations/near_me") {
         val here = lat ?: store.catalog.cities.first().lat
         val there = lng ?: store.catalog.cities.first().lng
-        val radius = double("max_radius") ?: 25.0
+        val radius = double("max_radius")?.div(1000) ?: 25.0
         val cats = ints("category_id")
         val subs = ints("sub_category_ids")
         store.catalog.shops.map { it to (km(here, there, it.lat, it.lng) ?: 0.0) }

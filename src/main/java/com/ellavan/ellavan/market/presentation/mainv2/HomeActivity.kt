@@ -55,9 +55,6 @@ import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_VOUCHER
 import com.ellavan.ellavan.market.presentation.home.ORGANIZATION_COLLECTION_DISPLAY_TYPE
 import com.ellavan.ellavan.market.presentation.home.PROMOTIONS_LIST_DISPLAY_TYPE
 import com.ellavan.ellavan.market.presentation.home.SERVICE_COLLECTION_DISPLAY_TYPE
-import com.ellavan.ellavan.market.presentation.homev2.HomeScreen
-import com.ellavan.ellavan.market.presentation.homev2.LATI
-import com.ellavan.ellavan.market.presentation.homev2.LONGI
 import com.ellavan.ellavan.market.presentation.homev2.adapter.home.viewholder.LocationDelegate
 import com.ellavan.ellavan.market.presentation.homev2.view.HomeView
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
@@ -498,10 +495,6 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
         // The home section list reloads through its location delegate, which also hides the
         // location prompt; without one the home view reloads directly.
         locationDelegate?.closeLocationLayout(lati, longi) ?: homeDelegate?.reloadDataByLocation()
-        val intent = Intent(HomeScreen::class.java.name)
-        intent.putExtra(LATI, lati)
-        intent.putExtra(LONGI, longi)
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     override fun initNearMeLocaiton(delegate: NearMeView) {

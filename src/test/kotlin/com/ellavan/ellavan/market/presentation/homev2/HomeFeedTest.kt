@@ -1,6 +1,7 @@
 package com.ellavan.ellavan.market.presentation.homev2
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.ellavan.ellavan.market.presentation.review.feed.FeedDetailActivity
 import com.ellavan.ellavan.market.presentation.review.feed.ReviewFeedActivity
 import com.ellavan.ellavan.market.presentation.searchV2.SearchAndPromotionActivity
 import com.ellavan.ellavan.testsupport.AppTest
+import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,7 +59,14 @@ class HomeFeedTest : AppTest() {
 
     private fun opens(view: View): String? {
         view.performClick()
-        return nextStartedActivity().component?.className
+        return nextScreen().component?.className
+    }
+
+    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
+    private fun nextScreen(): Intent {
+        var next: Intent
+        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
+        return next
     }
 
     @Test
@@ -95,7 +104,7 @@ class HomeFeedTest : AppTest() {
         assertEquals(ReviewFeedActivity::class.java.name, opens(reviews.findViewById(R.id.tvSeeMore)))
     }
 
-    private fun nextOpened(view: View) = view.performClick().let { nextStartedActivity() }
+    private fun nextOpened(view: View) = view.performClick().let { nextScreen() }
 
     @Test
     fun scrollingPastTheEndStopsAtTheFirstEmptyPage() {

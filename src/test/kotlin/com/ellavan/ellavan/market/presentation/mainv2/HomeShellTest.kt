@@ -2,6 +2,7 @@ package com.ellavan.ellavan.market.presentation.mainv2
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.market.presentation.mainv2.enum_.NavEnums
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -45,6 +47,13 @@ class HomeShellTest : AppTest() {
 
     private fun dialogShowing(text: String): Dialog? = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> text in t } }
+
+    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
+    private fun nextScreen(): Intent {
+        var next: Intent
+        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
+        return next
+    }
 
     @Test
     fun signedInShellCountsTheCartAndSwitchesTabs() {
@@ -79,7 +88,7 @@ class HomeShellTest : AppTest() {
         assertFalse("Logout" in texts(home.findViewById(R.id.viewpager)))
 
         home.findViewById<View>(R.id.imgCart).performClick()
-        assertEquals(UserLoginActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals(UserLoginActivity::class.java.name, nextScreen().component?.className)
         assertFalse("GET users/cart_count" in backend.requests)
     }
 
@@ -124,7 +133,7 @@ class HomeShellTest : AppTest() {
         val shell = shell()
         waitFor { dialogShowing("Try a new shop") != null }
         dialogShowing("Try a new shop")!!.findViewById<View>(R.id.btnMyVoucher).performClick()
-        assertEquals(ChallengeDetailActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals(ChallengeDetailActivity::class.java.name, nextScreen().component?.className)
 
         val home = shell.recreate().get()
         waitFor { home.findViewById<View>(R.id.layoutChallengeProgress).visibility == View.VISIBLE }
@@ -141,7 +150,7 @@ class HomeShellTest : AppTest() {
         home.findViewById<View>(R.id.tvLogout).performClick()
         dialogShowing(home.getString(R.string.logout_confirm))!!.findViewById<View>(R.id.btnYes).performClick()
 
-        val restart = nextStartedActivity()
+        val restart = nextScreen()
         assertEquals(HomeActivity::class.java.name, restart.component?.className)
         assertFalse(token in backend.store.sessions)
         assertTrue(prefs.currentUserToken.isNullOrEmpty())
@@ -166,6 +175,6 @@ class HomeShellTest : AppTest() {
         val home = home()
         waitFor { ShadowToast.showedToast(home.getString(R.string.session_expired)) }
         assertTrue(prefs.currentUserToken.isNullOrEmpty())
-        assertEquals(HomeActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals(HomeActivity::class.java.name, nextScreen().component?.className)
     }
 }

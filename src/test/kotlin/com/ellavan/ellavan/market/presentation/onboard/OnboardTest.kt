@@ -1,6 +1,7 @@
 package com.ellavan.ellavan.market.presentation.onboard
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,7 +32,7 @@ class OnboardTest : AppTest() {
         backend.store.progressShown += sam.id
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         launch(HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication()))
-        val intent = nextStartedActivity()
+        val intent = nextScreen()
         assertEquals(OnboardActivity::class.java.name, intent.component?.className)
         return launch(OnboardActivity::class.java, intent).get()
     }
@@ -41,6 +43,13 @@ class OnboardTest : AppTest() {
 
     private fun OnboardActivity.rows(id: Int): RecyclerView = findViewById<RecyclerView>(id).also { list ->
         waitFor { list.childCount > 0 }
+    }
+
+    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
+    private fun nextScreen(): Intent {
+        var next: Intent
+        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
+        return next
     }
 
     @Test
@@ -67,7 +76,7 @@ class OnboardTest : AppTest() {
         for (i in 0..2) categories.getChildAt(i).findViewById<View>(R.id.layoutCategoryItem).performClick()
         onboard.next().performClick()
 
-        assertEquals(HomeActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals(HomeActivity::class.java.name, nextScreen().component?.className)
         assertTrue(onboard.isFinishing)
         assertTrue(sam.onboarding_completed)
         assertEquals("2", sam.favorite_city)
@@ -93,7 +102,7 @@ class OnboardTest : AppTest() {
     fun skippingTheLastPageStillEndsOnboarding() {
         val onboard = onboardingFromHome()
         repeat(3) { onboard.findViewById<View>(R.id.tvSkip).performClick(); waitFor { true } }
-        assertEquals(HomeActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals(HomeActivity::class.java.name, nextScreen().component?.className)
         assertTrue(sam.onboarding_completed)
         assertTrue(sam.favorite_categories.isEmpty())
         assertEquals(null, sam.date_of_birth)
