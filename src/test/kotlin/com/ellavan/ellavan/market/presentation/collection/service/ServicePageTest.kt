@@ -31,7 +31,7 @@ class ServicePageTest : AppTest() {
     private fun openService(id: Int): ServiceDetailActivity {
         val page = launch(ServiceDetailActivity::class.java,
             ServiceDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id)).get()
-        waitFor { page.text(R.id.tvServiceName).isNotEmpty() }
+        waitFor { page.service != null }
         return page
     }
 
@@ -79,6 +79,24 @@ class ServicePageTest : AppTest() {
 
         prefs.currentUserToken = null
         openService(101).tap(R.id.bookButton)
+        assertEquals(UserLoginActivity::class.java.name, startedScreen())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    fun aReviewIsMarkedHelpfulByAUserWhileAGuestIsAskedToLogIn() {
+        signIn()
+        val page = openService(101)
+        waitFor { page.count(R.id.recReview) == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val helpful = { page.findViewById<RecyclerView>(R.id.recReview).getChildAt(0).findViewById<TextView>(R.id.tvThumb) }
+
+        helpful().performClick()
+        waitFor { jane.id in backend.store.reviews.first { it.id == 1 }.upvoters }
+        waitFor { helpful().text.toString() == "2 Helpful" }
+
+        prefs.currentUserToken = null
+        helpful().performClick()
         assertEquals(UserLoginActivity::class.java.name, startedScreen())
     }
 
