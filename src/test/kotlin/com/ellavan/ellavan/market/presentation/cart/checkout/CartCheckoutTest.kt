@@ -29,6 +29,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J16: a cart order is checked out with a payment option; only a paid order ends on the thank-you page. */
 class CartCheckoutTest : AppTest() {
@@ -142,6 +144,20 @@ class CartCheckoutTest : AppTest() {
         shadowOf(checkout).receiveResult(authorize, Activity.RESULT_OK,
             Intent().putExtra("OmiseActivity.authorizingPaymentResult", AuthorizingPaymentResult.ThreeDS1Completed))
         assertEquals(ThankYouActivity::class.java.name, nextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun linePayAsksToInstallLineAndGooglePayIsNotAvailableHere() {
+        val checkout = open(101)
+        checkout.pay(R.id.cardLinePay)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_get_install)?.isShown == true }
+        assertEquals("line_pay", backend.store.charges.single().payment_type)
+        assertFalse(order.paid)
+
+        checkout.choose(R.id.cardGooglePay)
+        assertEquals(View.VISIBLE, checkout.findViewById<View>(R.id.btnGPay).visibility)
+        checkout.findViewById<View>(R.id.btnGPay).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("Google Pay is not available") == true }
     }
 
     @Test
