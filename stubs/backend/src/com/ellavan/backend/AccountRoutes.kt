@@ -105,13 +105,13 @@ fun Call.share(): J {
     return ok("You got one more spin", "share_recorded" to true)
 }
 
-/** Point in polygon (rings of [longitude, latitude]). */
+/** Point in polygon (rings of [latitude, longitude]). */
 fun inside(lat: Double, lng: Double, ring: List<List<Double>>): Boolean {
     var hit = false
     var j = ring.size - 1
     for (i in ring.indices) {
-        val (xi, yi) = ring[i]
-        val (xj, yj) = ring[j]
+        val (yi, xi) = ring[i]
+        val (yj, xj) = ring[j]
         if ((yi > lat) != (yj > lat) && lng < (xj - xi) * (lat - yi) / (yj - yi) + xi) hit = !hit
         j = i
     }
@@ -268,7 +268,7 @@ fun Routes.accountRoutes() {
         val g = store.promos.cart_game
         obj("title" to g.title, "user_cart_amount" to total, "user_participated" to u.cart_game, "out_of_stock" to false,
             "complete_before" to store.now + g.hours * 3600L, "duration_remaining" to g.hours * 3600L,
-            "prizes" to g.milestones.map { m -> obj("id" to m.id, "coupon_id" to m.coupon_id, "coupon_value" to "${m.value}",
+            "prizes" to g.milestones.map { m -> obj("id" to m.id, "coupon_id" to m.coupon_id, "coupon_value" to m.value,
                 "coupon_amount_text" to "${baht(m.value)} off", "start_milestone" to m.from, "archive_milestone" to m.to, "is_last_finished" to (total >= m.to)) })
     }
     post("cart_games/participate") { me.cart_game = true; ok("You joined the cart game") }

@@ -16,6 +16,9 @@ fun Store.matches(svc: Svc, text: String): Boolean {
         .any { it.contains(text, ignoreCase = true) }
 }
 
+/** The collection the call names (collection_id), if any. */
+fun Call.collection(): CollectionSeed? = int("collection_id")?.let { id -> store.promos.collections.firstOrNull { it.id == id } }
+
 /** The services that the call's query, filters and sort select. */
 fun Call.servicesFound(): List<Svc> {
     val cats = ints("category_id") + ints("category_ids")
@@ -255,8 +258,8 @@ fun Routes.catalogRoutes() {
         val c = store.promos.collections.firstOrNull { it.id == int("collection_id") } ?: notFound("Collection")
         servicePage(servicesFound(), c.title, c.id)
     }
-    get("organizations/listing") { logSearch(); orgPage(shopsFound()) }
-    get("organization_services/listing") { logSearch(); servicePage(servicesFound()) }
+    get("organizations/listing") { logSearch(); orgPage(shopsFound(), collection()?.title ?: "Shops") }
+    get("organization_services/listing") { logSearch(); collection().let { servicePage(servicesFound(), it?.title ?: "Services", it?.id) } }
     get("organizations/shop_and_service_listing") { mainSearch() }
     get("organizations/search_listing") { mainSearch() }
 

@@ -28,7 +28,7 @@ fun processor(paymentType: String?) = when (paymentType) {
     else -> paymentType
 }
 
-/** Starts a charge for a booking or an order: it stays pending until a test marks it paid. */
+/** Starts a charge for a booking or an order: it stays pending until a test marks it paid; paying at the salon needs none. */
 fun Call.charge(b: Booking?, o: Order?): J {
     val type = arg("payment_type") ?: "credit_card"
     val c = Charge("chrg_${store.id()}", b?.id, o?.id, type)
@@ -36,7 +36,7 @@ fun Call.charge(b: Booking?, o: Order?): J {
     placeAll(b, o, type)
     val host = store.host()
     return obj(
-        "status" to "pending", "payment_processor" to processor(type), "order_id" to (o?.id ?: 0), "transaction_id" to c.id,
+        "status" to if (type == "pay_at_salon") "successful" else "pending", "payment_processor" to processor(type), "order_id" to (o?.id ?: 0), "transaction_id" to c.id,
         "auth_uri" to "$host/payments/${c.id}/authorize", "return_uri" to "$host/payments/${c.id}/complete",
         "app_uri" to "$host/payments/${c.id}/app", "booking_id" to "${b?.id ?: o?.bookings?.firstOrNull() ?: 0}",
         "request_service_id" to b?.id?.let { "$it" }, "barcode_url" to store.img("promptpay_qr_${c.id}")
@@ -141,6 +141,7 @@ fun Routes.checkoutRoutes() {
             time = if (svc.is_deal) store.now else time!!, created = store.now)
         if (arg("address_details") != null || arg("delivery_latitude") != null) b.address = Address(store.id(), arg("address_details"),
             arg("address_app_lookup"), arg("address_notes"), arg("delivery_latitude"), arg("delivery_longitude"))
+        else if (store.shop(svc.shop_id).at_home) b.address = u.addresses.lastOrNull()
         store.bookings += b
         store.checkout(b, u)
     }

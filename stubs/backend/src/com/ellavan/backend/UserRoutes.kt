@@ -10,7 +10,7 @@ fun ok(message: String = "OK", vararg extra: Pair<String, Any?>): J = obj(
 
 fun Call.signedIn(user: User): J {
     arg("device_id")?.let { store.devices.getOrPut(it) { mutableMapOf() }["user_id"] = "${user.id}" }
-    return store.profile(user, store.issue(user)).also { user.is_new = false }
+    return (store.profile(user, store.issue(user)) + obj("status_code" to 200)).also { user.is_new = false }
 }
 
 fun Routes.userRoutes() {
@@ -56,7 +56,7 @@ fun Routes.userRoutes() {
         val u = me
         arg("name")?.let { u.full_name = it }
         arg("email")?.takeIf { it.isNotBlank() }?.let { u.email = it }
-        arg("phone_number")?.let { u.phone_number = it }
+        (arg("phone_number") ?: arg("phone"))?.let { u.phone_number = it }
         arg("phone_country_code")?.let { u.phone_country_code = it }
         arg("gender")?.takeIf { it.isNotBlank() }?.let { u.gender = it }
         arg("date_of_birth")?.let { u.date_of_birth = it }

@@ -355,7 +355,7 @@ fun Store.cartCheckout(o: Order, user: User): J {
         "show_ellavan_discount_total" to items.any { fullPrice(it) > subtotal(it) }, "coupon_discount_amount" to orderCouponOff(o),
         "discount_amount_from_used_points" to o.cashback_used.toInt(), "earned_points_cash_value_total" to (orderDue(o) * tier(user).cashback / 100).toInt(),
         "applicable_payment_type" to null, "coupon_code" to o.coupon?.let { voucher(it)?.code },
-        "tier_cashback_total" to baht(orderDue(o) * tier(user).cashback / 100)
+        "tier_cashback_total" to "${Math.round(orderDue(o) * tier(user).cashback / 100)}"
     )
 }
 
@@ -371,9 +371,9 @@ fun Store.confirmation(o: Order?, b: Booking?, user: User): J {
         "gift_card_service" to items.filter { it.gift_amount > 0 }.map { giftItem(it, user) },
         "appointment_date" to first?.time, "purchase_date" to first?.created, "price" to baht(due),
         "original_price" to baht(items.sumOf { fullPrice(it) }), "payment_type_text" to (o?.payment_type ?: b?.payment_type),
-        "net_discounts" to baht(items.sumOf { subtotal(it) } - due), "coupon_discount_amount" to baht(o?.let { orderCouponOff(it) } ?: b?.let { couponOff(it) } ?: 0),
-        "earned_points_cash_value_total" to baht(due * tier(user).cashback / 100),
-        "discount_amount_from_used_points" to baht(o?.cashback_used ?: b?.cashback_used ?: 0.0),
+        "net_discounts" to baht(items.sumOf { subtotal(it) } - due), "coupon_discount_amount" to "${o?.let { orderCouponOff(it) } ?: b?.let { couponOff(it) } ?: 0}",
+        "earned_points_cash_value_total" to "${Math.round(due * tier(user).cashback / 100)}",
+        "discount_amount_from_used_points" to "${Math.round(o?.cashback_used ?: b?.cashback_used ?: 0.0)}",
         "coupon_code" to (o?.coupon ?: b?.coupon)?.let { voucher(it)?.code }, "recipient_name" to o?.recipient_name,
         "recipient_email" to o?.recipient_email, "expiration_date" to first?.let { date(it.created + 90 * DAY) },
         "service_provider_discounted_price" to due, "is_first_booking" to (bookings.count { it.user_id == user.id && it.status in 2..3 } <= 1)

@@ -11,7 +11,7 @@ data class Milestone(
     @SerializedName("coupon_id")
     val coupon_id: Int? = null,
     @SerializedName("coupon_value")
-    val coupon_value: String? = null,
+    val coupon_value: Int? = null,
     @SerializedName("coupon_amount_text")
     val coupon_amount_text: String? = null,
     @SerializedName("start_milestone")
@@ -24,7 +24,7 @@ data class Milestone(
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
-        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -34,7 +34,7 @@ data class Milestone(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)
         parcel.writeValue(coupon_id)
-        parcel.writeString(coupon_value)
+        parcel.writeValue(coupon_value)
         parcel.writeString(coupon_amount_text)
         parcel.writeValue(start_milestone)
         parcel.writeValue(archive_milestone)

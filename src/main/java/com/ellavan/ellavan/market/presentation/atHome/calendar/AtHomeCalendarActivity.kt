@@ -19,8 +19,8 @@ import com.ellavan.ellavan.core.ext.setNoDoubleClickListener
 import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.market.domain.entities.atHome.AtHomeAvailableSlot
 import com.ellavan.ellavan.market.presentation.atHome.checkout.AtHomeCheckoutActivity
+import com.ellavan.ellavan.market.presentation.atHome.guest.AtHomeGuestCheckoutActivity
 import com.ellavan.ellavan.market.presentation.atHome.phonenumber.AtHomePhoneNumberActivity
-import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.util.LocaleHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,8 +28,8 @@ import java.util.Calendar
 
 /**
  * Picks a day and a time slot for an at-home service. It opens on the first day with free slots;
- * "promotion only" narrows the list. Continue goes on to checkout, through login and the phone
- * number when those are missing.
+ * "promotion only" narrows the list. Continue goes on to checkout, through the guest sign-in and
+ * the phone number when those are missing.
  */
 class AtHomeCalendarActivity : AppCompatActivity(), OnItemClickListener {
 
@@ -99,8 +99,8 @@ class AtHomeCalendarActivity : AppCompatActivity(), OnItemClickListener {
             if (days.isFirstDay) {
                 calendarView.date = days.calendarDays.date * 1000
             }
-            viewModel.checkPromotion(promotionOnly)
         }
+        viewModel.calendarDaysData.observe(this) { viewModel.checkPromotion(promotionOnly) }
         viewModel.availableSlotListData.observe(this) { showSlots(it) }
         viewModel.promotionAvailableSlotListData.observe(this) { showSlots(it) }
         viewModel.showLoading.observe(this) { isLoading ->
@@ -128,7 +128,7 @@ class AtHomeCalendarActivity : AppCompatActivity(), OnItemClickListener {
     private fun onSlotConfirmed(slot: AtHomeAvailableSlot) {
         when {
             preferenceHelper.getCurrentUserToken().isNullOrEmpty() ->
-                startActivity(UserLoginActivity.createIntent(this, serviceId, slot))
+                startActivity(AtHomeGuestCheckoutActivity.createIntent(this, serviceId, slot))
             preferenceHelper.getCurrentUserPhoneNumber().isNullOrEmpty() ->
                 startActivity(AtHomePhoneNumberActivity.createIntent(this, serviceId, slot))
             else ->

@@ -652,13 +652,13 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
             )
 
             //AppsFlyer
-            if (couponCodePriceTextView.text.isNullOrEmpty())
+            if (!couponCodePriceTextView.text.isNullOrEmpty())
                 couponAmount = AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(
                     couponCodePriceTextView.text.toString()
                 )
 
 
-            if (cashbackReasonTextView.text.isNullOrEmpty())
+            if (!cashbackReasonTextView.text.isNullOrEmpty())
                 cashback = AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(
                     cashbackReasonTextView.text.toString()
                 )
@@ -912,7 +912,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                 when (viewModel.selectedPaymentType) {
                     5 -> {
                         startShimmer()
-                        val client = Client("pkey_YOUR_PUBLIC_KEY")
+                        val client = Client(AppConstants.OMISE_PKEY)
                         // Omise amounts are in the smallest currency unit, so the displayed baht
                         // total is multiplied by 100. For example, "1,250.50" becomes 125050. The
                         // toLong() call drops any fraction left after the multiplication.
@@ -954,9 +954,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
                         val intent =
                             Intent(this, PaymentCreatorActivity::class.java).apply {
                                 putExtra("OmiseActivity.publicKey", AppConstants.OMISE_PKEY)
-                                // Unlike the PromptPay and Google Pay paths, the amount passed
-                                // here is the parsed total in baht, not multiplied by 100.
-                                putExtra("OmiseActivity.amount", booking_total_price)
+                                putExtra("OmiseActivity.amount", (booking_total_price * 100).toLong())
                                 putExtra("OmiseActivity.currency", "thb")
                                 putExtra("OmiseActivity.capability", capability)
                             }

@@ -414,9 +414,7 @@ class MyCartActivity : BindingActivity<ActivityMyCartBinding>(), CartView {
         // of 1,500 with a reached coupon_value of 100 shows 1,400.
         binding.tvTotal.text = "\u0e3f${doubleToStringNoDecimal(total.minus(lastIndex?.coupon_value?.toDouble() ?: 0.0))}"
 
-        // Cashback that comes out odd is raised by one so the shown value is always even, e.g. 7
-        // becomes 8 and 8 stays 8; a value of zero is shown as zero.
-        binding.tvCashback.text = "\u0e3f${if (cashback % 2 != 0) cashback.plus(1) else cashback} "
+        binding.tvCashback.text = "\u0e3f$cashback "
 
     }
 

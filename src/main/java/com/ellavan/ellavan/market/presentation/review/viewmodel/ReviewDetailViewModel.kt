@@ -51,11 +51,11 @@ class ReviewDetailViewModel(val repository: ReviewsRepository, val prefHelper: P
         disposable.dispose()
     }
     fun postUpvoteReview(reviewId: Int) {
-        // Nothing here ever stops this shimmer, whether the call succeeds or fails.
+        // onUpVote stops this shimmer on success, the error consumer on failure.
         mView.startShimmer()
-        // No token or locale is sent, and errors are swallowed by the empty consumer.
+        // No token or locale is sent, and errors are otherwise swallowed.
         disposable.add(repository.postUpvoteReview(reviewId).subscribeOn(Schedulers.io()).
-            observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {mView.onUpVote(it) }, Consumer {  }))
+            observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {mView.onUpVote(it) }, Consumer { mView.stopShimmer() }))
     }
 
     /**
