@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.backend.Review
 import com.ellavan.backend.pendingReview
+import com.ellavan.backend.review
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.testsupport.AppTest
 import com.ellavan.ellavan.ui.user.bookings.pendingreviews.model.PendingReviews
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -105,6 +107,25 @@ class ReviewsTest : AppTest() {
     }
 
     @Test
+    fun aPhotoOfMyReviewIsRemovedWhileEditing() {
+        signIn()
+        backend.store.reviews.first { it.id == 7 }.pictures += "review7"
+        val list = openMyReviews()
+        val rec = list.findViewById<RecyclerView>(R.id.recMyReviews)
+        waitFor { rec.adapter!!.itemCount == 1 }
+        row(rec).findViewById<View>(R.id.txtEditReview).performClick()
+        val edit = launch(EditReviewActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).get()
+        val images = edit.findViewById<RecyclerView>(R.id.recImage)
+        assertEquals(2, images.adapter!!.itemCount)
+
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        waitFor { images.adapter!!.itemCount == 1 }
+        assertEquals(listOf("POST users/review_remove_image"), backend.requests.filter { it.contains("remove_image") })
+        assertTrue(backend.store.reviews.first { it.id == 7 }.pictures.isEmpty())
+    }
+
+    @Test
     fun aReviewPhotoOpensTheDetailWhereTheUserUpvotes() {
         signIn()
         backend.store.reviews.first { it.id == 7 }.pictures += "review7"
@@ -121,6 +142,21 @@ class ReviewsTest : AppTest() {
         detail.findViewById<View>(R.id.txtLike).performClick()
         waitFor { detail.findViewById<TextView>(R.id.txtLike).text.toString() == "+1" }
         assertEquals(setOf(1), backend.store.reviews.first { it.id == 7 }.upvoters)
+    }
+
+    @Test
+    fun aGuestsUpvoteIsRefusedAndTheLikeButtonComesBack() {
+        val review = Gson().run { fromJson(toJson(backend.store.review(backend.store.reviews.first { it.id == 1 }, null)), com.ellavan.ellavan.market.domain.entities.review.Review::class.java) }
+        val service = host()
+        ReviewDetailActivity.openActivity(service, review, 0, 200)
+        val detail = launch(ReviewDetailActivity::class.java, shadowOf(service).nextStartedActivityForResult.intent).get()
+        assertEquals("+1", detail.findViewById<TextView>(R.id.txtLike).text.toString())
+
+        detail.findViewById<View>(R.id.txtLike).performClick()
+        waitFor { "POST users/review/upvote_toggle/1" in backend.requests && detail.findViewById<View>(R.id.txtLike).visibility == View.VISIBLE }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.progressUpVote).visibility)
+        assertEquals("+1", detail.findViewById<TextView>(R.id.txtLike).text.toString())
+        assertEquals(setOf(2), backend.store.reviews.first { it.id == 1 }.upvoters)
     }
 
     @Test
