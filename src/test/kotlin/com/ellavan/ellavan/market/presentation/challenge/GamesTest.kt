@@ -62,6 +62,35 @@ class GamesTest : AppTest() {
     }
 
     @Test
+    fun anExpiredSessionShowsTheServersMessageInsteadOfChallenges() {
+        prefs.firstOpen = false
+        prefs.currentUserToken = "expired-session"
+        ChallengeActivity.openActivity(host())
+        val games = launch(ChallengeActivity::class.java, nextStartedActivity()).get()
+        val current = games.supportFragmentManager.fragments.filterIsInstance<CurrentChallengeFragment>().single().requireView()
+        waitFor { current.findViewById<View>(R.id.tvErrorText).visibility == View.VISIBLE }
+        assertEquals("Your session has expired. Please log in again.", text(current, R.id.tvErrorText))
+        assertEquals(0, current.findViewById<RecyclerView>(R.id.recCurrentChallenge).adapter!!.itemCount)
+    }
+
+    @Test
+    fun sharingTheWheelGivesOneMoreSpin() {
+        signIn()
+        prefs.setAtHomeSetting("{}")
+        LuckyWheelActivity.openActivity(host(), prefs.getAtHomeSetting())
+        val wheel = launch(LuckyWheelActivity::class.java, nextStartedActivity()).get()
+        waitFor { wheel.findViewById<View>(R.id.layoutFooter).visibility == View.VISIBLE }
+        assertEquals(String.format(wheel.getString(R.string.desc_turn), 1), text(wheel.window.decorView, R.id.lblTurnCount))
+
+        wheel.findViewById<View>(R.id.btnShare).performClick()
+        val share = shadowOf(wheel).nextStartedActivityForResult
+        wheel.activityResultRegistry.dispatchResult(share.requestCode, Activity.RESULT_OK, null)
+        waitFor { wheel.findViewById<View>(R.id.layoutFooter).visibility == View.GONE }
+        assertEquals(String.format(wheel.getString(R.string.desc_turn), 2), text(wheel.window.decorView, R.id.lblTurnCount))
+        assertEquals(2, backend.store.users.first { it.id == 1 }.wheel_plays)
+    }
+
+    @Test
     fun aSpinOfTheWheelWinsAVoucherForTheWallet() {
         signIn()
         prefs.setAtHomeSetting("{}")
