@@ -2,11 +2,15 @@ package com.ellavan.ellavan.jetpack.presentation.ui.affiliate
 
 import android.Manifest
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
+import com.ellavan.ellavan.R
 import com.ellavan.ellavan.jetpack.presentation.ui.bank.SelectBankActivity
 import com.ellavan.ellavan.jetpack.presentation.ui.payout.PayoutRegister
 import com.ellavan.ellavan.jetpack.presentation.ui.register.RegisterAffiliateActivity
@@ -22,15 +28,34 @@ import com.ellavan.ellavan.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** J30: the affiliate programme (Compose): on-board, register, payout details and bank choice. */
 class AffiliateTest : AppTest() {
+
+    /**
+     * Robolectric gives each test a new app and drops the main looper's messages and frame callbacks,
+     * but two statics outlive it in the JVM: Compose's main dispatcher keeps its "dispatch posted" flags
+     * set for the dropped posts, so no frame or Main task would run again (post them again), and
+     * FileProvider keeps its roots cached with an earlier test's files directory (forget them).
+     */
+    @Before
+    fun freshProcessStatics() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun flag(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.getBoolean(main)
+        val dispatch = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        if (flag("scheduledTrampolineDispatch")) Handler(Looper.getMainLooper()).post(dispatch as Runnable)
+        if (flag("scheduledFrameDispatch")) main.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
+    }
 
     private fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -62,11 +87,13 @@ class AffiliateTest : AppTest() {
     private fun roots(v: View): List<ViewRootForTest> =
         if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
 
-    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    /** The texts a node shows: its text, or a text field's content. */
+    private fun texts(n: SemanticsNode) =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun node(text: String): SemanticsNode {
-        settle { texts().any { it == text } }
-        return nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        settle { nodes().any { text in texts(it) } }
+        return nodes().first { text in texts(it) }
     }
 
     /** Taps the clickable element holding [text]. */
@@ -91,19 +118,30 @@ class AffiliateTest : AppTest() {
         return n.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
-    /** Hands an activity's result back to the screen that asked for it. */
-    private fun <T : ComponentActivity> returnResult(from: ComponentActivity, to: T, request: ShadowActivity.IntentForResult) {
-        to.activityResultRegistry.dispatchResult(request.requestCode, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+    /** Hands a finished screen's result back to the screen that asked for it, and closes the finished one. */
+    private fun returnResult(from: ActivityController<out Activity>, to: ComponentActivity, request: ShadowActivity.IntentForResult) {
+        to.activityResultRegistry.dispatchResult(request.requestCode, shadowOf(from.get()).resultCode, shadowOf(from.get()).resultIntent)
+        from.pause().stop().destroy()
         settle()
     }
 
     @Test
-    fun aGuestIsAskedToLogInFirst() {
+    fun aGuestLogsInFromTheOnBoardAndIsThenOfferedTheSignUp() {
         AffiliateOnBoardActivity.openActivity(host())
         val onBoard = launch(AffiliateOnBoardActivity::class.java, nextStartedActivity()).get()
 
         click("LOG IN OR SIGN UP")
-        assertEquals(UserLoginActivity::class.java.name, shadowOf(onBoard).nextStartedActivityForResult.intent.component!!.className)
+        val request = shadowOf(onBoard).nextStartedActivityForResult
+        assertEquals(UserLoginActivity::class.java.name, request.intent.component!!.className)
+        val login = launch(UserLoginActivity::class.java, request.intent)
+        login.get().findViewById<EditText>(R.id.edtEmail).setText("jane@ellavan.example")
+        login.get().findViewById<EditText>(R.id.edtPassword).setText("secret123")
+        login.get().findViewById<View>(R.id.btnLogin).performClick()
+        settle { login.get().isFinishing }
+
+        returnResult(login, onBoard, request)
+        node("Share link")
+        node("SIGN UP")
     }
 
     @Test
@@ -113,16 +151,16 @@ class AffiliateTest : AppTest() {
         val onBoard = launch(AffiliateOnBoardActivity::class.java, nextStartedActivity()).get()
         click("SIGN UP")
         val request = shadowOf(onBoard).nextStartedActivityForResult
-        val register = launch(RegisterAffiliateActivity::class.java, request.intent).get()
+        val register = launch(RegisterAffiliateActivity::class.java, request.intent)
 
         type("Enter your full name", "Sam Smith")
         type("Enter your email address", "sam.smith@ellavan.example")
         type("Enter your LINE ID", "samsmith")
         assertFalse(enabled("SUBMIT"))
         type("Enter your phone number", "812223333")
-        assertTrue(enabled("SUBMIT"))
+        settle { enabled("SUBMIT") }
         click("SUBMIT")
-        settle { register.isFinishing }
+        settle { register.get().isFinishing }
         val account = backend.store.users.first { it.email == "sam@ellavan.example" }.affiliate!!
         assertEquals("Sam Smith", account["full_name"])
         assertEquals("+66812223333", account["phone_number"])
@@ -147,12 +185,11 @@ class AffiliateTest : AppTest() {
 
         click("Select bank")
         val bankRequest = shadowOf(payout).nextStartedActivityForResult
-        val banks = launch(SelectBankActivity::class.java, bankRequest.intent).get()
+        val banks = launch(SelectBankActivity::class.java, bankRequest.intent)
         click("Siam Commercial Bank")
         returnResult(banks, payout, bankRequest)
         node("Siam Commercial Bank")
 
-        type("Enter Thai ID number", "1234567890123")
         type("Enter bank account number", "0123456789")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         for (photo in 0..1) {
@@ -162,9 +199,13 @@ class AffiliateTest : AppTest() {
             val camera = shadowOf(payout).nextStartedActivityForResult
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
             payout.activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, null)
-            settle()
+            settle { nodes().none { "Take a photo" in texts(it) } }
         }
-        assertTrue(enabled("SAVE"))
+        type("Enter Thai ID number", "123456789012")
+        node(payout.getString(R.string.thai_id_invalid))
+        assertFalse(enabled("SAVE"))
+        type("123456789012", "1234567890123")
+        settle { enabled("SAVE") }
         click("SAVE")
         settle { payout.isFinishing }
 
