@@ -71,6 +71,7 @@ class CategoryTest : AppTest() {
         val started = shadowOf(category).nextStartedActivityForResult.intent
         val filter = launch(CategoryFilterActivity::class.java, started).get()
         val list = filter.findViewById<RecyclerView>(R.id.recCategory)
+        waitFor { list.rows().withText("Massage & Spa") != null }
         (list.rows().withText("Massage & Spa")!!.parent.parent as View).performClick()
         list.rows().withText("Foot massage")!!.performClick()
         filter.findViewById<View>(R.id.btnApply).performClick()
