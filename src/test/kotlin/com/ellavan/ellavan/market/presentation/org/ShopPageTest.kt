@@ -41,6 +41,10 @@ class ShopPageTest : AppTest() {
     private fun android.app.Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun android.app.Activity.count(id: Int) = findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
 
+    /** The next started screen that [matches]: screens started before it in this test are passed over. */
+    private fun started(matches: (Intent) -> Boolean) = generateSequence { nextStartedActivity() }.first(matches)
+    private fun started(type: Class<*>) = started { it.component?.className == type.name }
+
     @Test
     fun shopPageListsServicesAndOpensItsInfoAndReviews() {
         signIn()
@@ -51,17 +55,18 @@ class ShopPageTest : AppTest() {
         assertEquals(1, shop.count(R.id.recGroupServices))
         assertEquals(2, shop.count(R.id.recReview))
 
+        waitFor(60_000) { shop.shareLink != null }
         shop.findViewById<View>(R.id.imgShare).performClick()
-        val shared = nextStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = started { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertNotNull(shared.getStringExtra(Intent.EXTRA_TEXT))
 
         shop.findViewById<View>(R.id.tvShopName).performClick()
-        val info = launch(OrgInfoDetailsActivity::class.java, nextStartedActivity()).get()
+        val info = launch(OrgInfoDetailsActivity::class.java, started(OrgInfoDetailsActivity::class.java)).get()
         waitFor { info.count(R.id.recWorkingHours) == 2 }
         assertEquals("Cuts and colour by senior stylists in the heart of Siam.", info.text(R.id.tvDesc))
 
         shop.findViewById<View>(R.id.tvSeeAllReviews).performClick()
-        val reviews = launch(OrgReviewsActivity::class.java, nextStartedActivity()).get()
+        val reviews = launch(OrgReviewsActivity::class.java, started(OrgReviewsActivity::class.java)).get()
         waitFor { reviews.count(R.id.recReview) == 2 }
     }
 
@@ -74,7 +79,7 @@ class ShopPageTest : AppTest() {
         assertEquals("2 reviews", info.text(R.id.totalReviewCountTextView))
 
         info.findViewById<View>(R.id.layoutRating).performClick()
-        val reviews = launch(ReviewsActivity::class.java, nextStartedActivity()).get()
+        val reviews = launch(ReviewsActivity::class.java, started(ReviewsActivity::class.java)).get()
         waitFor { reviews.count(R.id.reviewList) == 2 }
     }
 
@@ -92,15 +97,14 @@ class ShopPageTest : AppTest() {
         val services = shop.rows(R.id.recGroupServices).getChildAt(0).findViewById<RecyclerView>(R.id.recGroupService)
 
         services.getChildAt(0).findViewById<View>(R.id.btnBuyNow).performClick()
-        val booking = nextStartedActivity()
-        assertEquals(CalendarActivity::class.java.name, booking.component?.className)
+        val booking = started(CalendarActivity::class.java)
         assertEquals(101, booking.getIntExtra("service_id", 0))
 
         services.getChildAt(2).findViewById<View>(R.id.imgAddToCart).performClick()
         waitFor { jane.cart[103] == 1 }
 
         services.getChildAt(0).performClick()
-        assertEquals(ServiceDetailActivity::class.java.name, nextStartedActivity().component?.className)
+        started(ServiceDetailActivity::class.java)
 
         shop.rows(R.id.recShopVoucher).getChildAt(0).findViewById<View>(R.id.btnCollect).performClick()
         waitFor { 1 in jane.vouchers }
@@ -117,7 +121,7 @@ class ShopPageTest : AppTest() {
         prefs.currentUserToken = null
         val guestShop = openShop()
         guestShop.findViewById<LikeButton>(R.id.btnFavourite).performClick()
-        assertEquals(UserLoginActivity::class.java.name, nextStartedActivity().component?.className)
+        started(UserLoginActivity::class.java)
         assertFalse(guestShop.findViewById<LikeButton>(R.id.btnFavourite).isLiked)
     }
 

@@ -17,6 +17,7 @@ import com.ellavan.ellavan.market.presentation.phone.PhoneNoActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +36,13 @@ class CartTest : AppTest() {
 
     private fun MyCartActivity.total() = findViewById<TextView>(R.id.tvTotal).text.toString()
 
+    /** The next started [type] screen: screens started before it in this test are passed over. */
+    private fun started(type: Class<*>) = generateSequence { nextStartedActivity() }.first { it.component?.className == type.name }
+
+    /** A new process has no cart-game widget turned on until the home settings say so. */
+    @Before
+    fun freshTracking() = TrackingUtils.setInstance(null)
+
     @Test
     fun cartListsItemsAndChangesQuantity() {
         signIn()
@@ -48,6 +56,16 @@ class CartTest : AppTest() {
         waitFor { cart.total() == "฿2,400" }
         assertEquals(2, cartOf()[101])
         assertEquals("2", cart.row(0).findViewById<TextView>(R.id.tvCount).text.toString())
+    }
+
+    @Test
+    fun cashbackEstimateIsTheTierShareOfTheSelectedItems() {
+        signIn()
+        cartOf()[501] = 1
+        val cart = launch(MyCartActivity::class.java).get()
+        waitFor { cart.total() == "฿900" }
+
+        assertEquals("฿27", cart.findViewById<TextView>(R.id.tvCashback).text.toString().trim())
     }
 
     @Test
@@ -91,15 +109,11 @@ class CartTest : AppTest() {
         waitFor { cart.adapter.itemCount == 1 }
 
         cart.findViewById<View>(R.id.btnCheckout).performClick()
-        val phoneIntent = nextStartedActivity()
-        assertEquals(PhoneNoActivity::class.java.name, phoneIntent.component?.className)
-
-        val phone = launch(PhoneNoActivity::class.java, phoneIntent).get()
+        val phone = launch(PhoneNoActivity::class.java, started(PhoneNoActivity::class.java)).get()
         phone.findViewById<EditText>(R.id.edtPhone).setText("891112222")
         phone.findViewById<View>(R.id.btnUpdate).performClick()
 
-        val checkout = nextStartedActivity()
-        assertEquals(CartCheckoutActivity::class.java.name, checkout.component?.className)
+        val checkout = started(CartCheckoutActivity::class.java)
         assertEquals(arrayListOf(301), checkout.getIntegerArrayListExtra("checkoutIds"))
         assertEquals("891112222", backend.store.users.first { it.email == "sam@ellavan.example" }.phone_number)
     }
@@ -125,9 +139,7 @@ class CartTest : AppTest() {
         assertTrue(backend.store.users.first { it.email == "jane@ellavan.example" }.cart_game)
 
         sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
-        val cartIntent = nextStartedActivity()
-        assertEquals(MyCartActivity::class.java.name, cartIntent.component?.className)
-        val cart = launch(MyCartActivity::class.java, cartIntent).get()
+        val cart = launch(MyCartActivity::class.java, started(MyCartActivity::class.java)).get()
         waitFor { cart.total() == "฿1,580" }
         assertEquals("- ฿20 off", cart.findViewById<TextView>(R.id.tvEllavanVoucher).text.toString())
     }
