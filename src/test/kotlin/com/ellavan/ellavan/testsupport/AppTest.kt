@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import com.ellavan.backend.StandInBackend
 import com.ellavan.ellavan.core.preference.PrefHelper
+import com.ellavan.ellavan.market.tracking.TrackingUtils
 import com.facebook.internal.FacebookInitProvider
 import com.karumi.dexter.Dexter
 import org.junit.After
@@ -41,11 +42,12 @@ abstract class AppTest {
 
     private val launched = mutableListOf<ActivityController<*>>()
 
-    /** Ends the app as its process would: the screens a test launched, Koin, and a permission request of Dexter's that a test left open. */
+    /** Ends the app as its process would: the screens a test launched, Koin, the tracking singleton, and a permission request of Dexter's that a test left open. */
     @After
     fun stopApp() {
         launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
+        TrackingUtils.setInstance(null)
         Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 

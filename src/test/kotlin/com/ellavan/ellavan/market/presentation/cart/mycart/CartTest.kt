@@ -17,7 +17,6 @@ import com.ellavan.ellavan.market.presentation.phone.PhoneNoActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -38,10 +37,6 @@ class CartTest : AppTest() {
 
     /** The next started [type] screen: screens started before it in this test are passed over. */
     private fun started(type: Class<*>) = generateSequence { nextStartedActivity() }.first { it.component?.className == type.name }
-
-    /** A new process has no cart-game widget turned on until the home settings say so. */
-    @Before
-    fun freshTracking() = TrackingUtils.setInstance(null)
 
     @Test
     fun cartListsItemsAndChangesQuantity() {
