@@ -3,6 +3,10 @@ package com.ellavan.ellavan.testsupport
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.backend.StandInBackend
 import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.market.tracking.TrackingUtils
@@ -74,6 +78,34 @@ abstract class AppTest {
         var next: Intent? = null
         waitFor(timeoutMs) { next = app.nextStartedActivity; next != null }
         return next!!
+    }
+
+    /** Lays a list out at full length, so every row (and nested row) exists. */
+    fun RecyclerView.rows(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 720, measuredHeight)
+    }
+
+    /** The view inside this one that shows [text], if any. */
+    fun View.withText(text: String): View? {
+        if (this is TextView && this.text.toString().trim() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    /** The texts that [v] and the views inside it show. */
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until the list shows a row holding [text], and returns the view that shows it. */
+    fun RecyclerView.rowWithText(text: String): View {
+        var found: View? = null
+        waitFor { found = rows().withText(text); found != null }
+        return found!!
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =

@@ -21,18 +21,6 @@ import org.robolectric.Shadows.shadowOf
 /** J6: a home category opens its services and shops, narrowed by its own filters. */
 class CategoryTest : AppTest() {
 
-    /** Lays a list out at full length, so every row exists. */
-    private fun RecyclerView.rows(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 720, measuredHeight)
-    }
-
-    private fun View.withText(text: String): View? {
-        if (this is TextView && this.text.toString().trim() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
     /** Taps the category on the home feed and opens the screen it starts. */
     private fun openFromHome(name: String): CategoryCollectionActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -71,9 +59,8 @@ class CategoryTest : AppTest() {
         val started = shadowOf(category).nextStartedActivityForResult.intent
         val filter = launch(CategoryFilterActivity::class.java, started).get()
         val list = filter.findViewById<RecyclerView>(R.id.recCategory)
-        waitFor { list.rows().withText("Massage & Spa") != null }
-        (list.rows().withText("Massage & Spa")!!.parent.parent as View).performClick()
-        list.rows().withText("Foot massage")!!.performClick()
+        (list.rowWithText("Massage & Spa").parent.parent as View).performClick()
+        list.rowWithText("Foot massage").performClick()
         filter.findViewById<View>(R.id.btnApply).performClick()
         shadowOf(category).receiveResult(started, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
 

@@ -25,17 +25,6 @@ class CollectionsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun RecyclerView.rows(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 720, measuredHeight)
-    }
-
-    private fun View.withText(text: String): View? {
-        if (this is TextView && this.text.toString().trim() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
     /** The intent as another activity receives it on a device: written to a parcel and read back. */
     private fun Intent.parceled(): Intent {
         val parcel = Parcel.obtain()
@@ -91,7 +80,8 @@ class CollectionsTest : AppTest() {
         val started = generateSequence { shadowOf(collection).nextStartedActivityForResult }
             .first { it.intent.component?.className == MainFilterActivity::class.java.name }
         val filter = launch(MainFilterActivity::class.java, started.intent.parceled()).get()
-        filter.findViewById<RecyclerView>(R.id.recLocation).rows().withText("Silom")!!.performClick()
+        val locations = filter.findViewById<RecyclerView>(R.id.recLocation)
+        locations.rowWithText("Silom").performClick()
         filter.findViewById<View>(R.id.btnShowFilter).performClick()
         shadowOf(collection).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent.parceled())
 

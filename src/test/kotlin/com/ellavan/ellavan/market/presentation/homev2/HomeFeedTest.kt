@@ -37,13 +37,6 @@ class HomeFeedTest : AppTest() {
 
     private lateinit var sections: RecyclerView
 
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun openFeed(): HomeActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val home = launch(HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication())).get()

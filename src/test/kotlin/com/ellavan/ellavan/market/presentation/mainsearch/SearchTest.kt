@@ -38,18 +38,6 @@ class SearchTest : AppTest() {
         waitFor { services() == expected }
     }
 
-    private fun View.withText(text: String): View? {
-        if (this is TextView && this.text.toString().trim() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
-    /** Lays a list out at full length, so every row (and nested row) exists. */
-    private fun RecyclerView.rows(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 720, measuredHeight)
-    }
-
     /** Opens the screen [trigger] starts for a result, lets [pick] act on it, and hands its result back. */
     private fun <T : Activity> Activity.pickIn(screen: Class<T>, trigger: () -> Unit, pick: (T) -> Unit) {
         trigger()
@@ -81,7 +69,7 @@ class SearchTest : AppTest() {
 
         val again = launch(SearchViewActivity::class.java).get()
         val recent = again.findViewById<RecyclerView>(R.id.recRecentItems)
-        waitFor { recent.rows().withText("massage") != null }
+        recent.rowWithText("massage")
         again.findViewById<View>(R.id.tvClearHistory).performClick()
         waitFor { recent.rows().withText("massage") == null }
         assertTrue("POST users/clear_search_history" in backend.requests)
@@ -95,7 +83,7 @@ class SearchTest : AppTest() {
         search.findViewById<View>(R.id.imgSorting).performClick()
         waitFor { true }
         val sheet = search.supportFragmentManager.fragments.filterIsInstance<SortingBottomSheetFragment>().single()
-        sheet.dialog!!.findViewById<RecyclerView>(R.id.recSheet).rows().withText("Price: high to low")!!.performClick()
+        sheet.dialog!!.findViewById<RecyclerView>(R.id.recSheet).rowWithText("Price: high to low").performClick()
 
         waitFor { search.firstService() == "At-home Thai massage 90 min" }
     }
@@ -118,8 +106,8 @@ class SearchTest : AppTest() {
 
         search.pickIn(CategoryFilterActivity::class.java, { search.findViewById<View>(R.id.tvCategory).performClick() }) {
             val list = it.findViewById<RecyclerView>(R.id.recCategory)
-            (list.rows().withText("Massage & Spa")!!.parent.parent as View).performClick()
-            list.rows().withText("Foot massage")!!.performClick()
+            (list.rowWithText("Massage & Spa").parent.parent as View).performClick()
+            list.rowWithText("Foot massage").performClick()
             it.findViewById<View>(R.id.btnApply).performClick()
         }
 
@@ -135,9 +123,9 @@ class SearchTest : AppTest() {
 
         search.pickIn(LocationFilterActivity::class.java, { search.findViewById<View>(R.id.tvLocation).performClick() }) { cities ->
             cities.pickIn(DistrictFilterActivity::class.java, {
-                cities.findViewById<RecyclerView>(R.id.recLocation).rows().withText("Bangkok")!!.performClick()
+                cities.findViewById<RecyclerView>(R.id.recLocation).rowWithText("Bangkok").performClick()
             }) {
-                it.findViewById<RecyclerView>(R.id.recDistrict).rows().withText("Silom")!!.performClick()
+                it.findViewById<RecyclerView>(R.id.recDistrict).rowWithText("Silom").performClick()
                 it.findViewById<View>(R.id.btnApply).performClick()
             }
         }

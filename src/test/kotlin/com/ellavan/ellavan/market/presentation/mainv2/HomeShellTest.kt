@@ -38,13 +38,6 @@ class HomeShellTest : AppTest() {
         return launch(HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication()))
     }
 
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun dialogShowing(text: String): Dialog? = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> text in t } }
 

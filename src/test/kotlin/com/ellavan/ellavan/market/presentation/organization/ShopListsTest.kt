@@ -19,11 +19,6 @@ class ShopListsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun RecyclerView.rows(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 720, measuredHeight)
-    }
-
     /** Texts of the views with [id] in order, through nested lists (shop rows and their service rows share the id). */
     private fun View.texts(id: Int): List<String> = when {
         this.id == id && this is TextView -> listOf(text.toString())

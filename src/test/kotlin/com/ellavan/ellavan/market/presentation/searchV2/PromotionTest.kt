@@ -23,17 +23,6 @@ class PromotionTest : AppTest() {
 
     private fun SearchAndPromotionActivity.shops() = orgAdapter.snapshot().items.map { it.name }
 
-    private fun RecyclerView.rows(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        layout(0, 0, 720, measuredHeight)
-    }
-
-    private fun View.withText(text: String): View? {
-        if (this is TextView && this.text.toString().trim() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-        return null
-    }
-
     @Test
     fun promotionListsTheShopsOfItsDeals() {
         val promotion = launch(SearchAndPromotionActivity::class.java, SearchAndPromotionActivity.createIntent(app, 1)).get()
@@ -57,7 +46,7 @@ class PromotionTest : AppTest() {
         val massage = Category("3", "Massage & Spa", subCategories = listOf(SubCategory("31", "Thai massage"), SubCategory("32", "Foot massage")))
         val lists = launch(SubCategoryListsActivity::class.java, Intent(app, SubCategoryListsActivity::class.java).putExtra("category", massage as Parcelable)).get()
 
-        lists.findViewById<RecyclerView>(R.id.subcategoryList).rows().withText("Foot massage")!!.let { it.parent as View }.performClick()
+        lists.findViewById<RecyclerView>(R.id.subcategoryList).rowWithText("Foot massage").let { it.parent as View }.performClick()
         val shops = launch(SearchAndPromotionActivity::class.java, nextStartedActivity()).get()
 
         waitFor { shops.shops() == listOf("Baan Thai Massage") }

@@ -32,13 +32,6 @@ class FavouritesTest : AppTest() {
 
     private val jane get() = backend.store.users.first { it.email == "jane@ellavan.example" }
 
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun favouritesTab(): View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         home = launch(HomeActivity::class.java, HomeActivity.createIntent(RuntimeEnvironment.getApplication())).get()

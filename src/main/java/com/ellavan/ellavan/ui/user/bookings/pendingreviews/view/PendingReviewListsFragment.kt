@@ -184,6 +184,7 @@ class PendingReviewListsFragment : BindingFragment<FragmentPendingReviewListsBin
     }
 
     override fun onDestroyView() {
+        presenter.disposable.clear()
         recyclerPendingReview.adapter = null
         super.onDestroyView()
     }

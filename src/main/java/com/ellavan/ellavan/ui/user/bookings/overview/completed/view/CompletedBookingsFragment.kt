@@ -298,6 +298,7 @@ class CompletedBookingsFragment : BindingFragment<FragmentCompletedBookingsBindi
         // Detaching the adapter lets the RecyclerView release its reference to the fragment-owned
         // adapter when the view is destroyed.
         recycler_booking.adapter = null
+        presenter.disposable.clear()
         super.onDestroyView()
     }
 

@@ -362,6 +362,7 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
         binding.recyclerUpcomingBooking.adapter = null
         binding.recyclerUpcomingVoucher.adapter = null
         binding.rvPendingPayments.adapter = null
+        presenter.disposable.clear()
         super.onDestroyView()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mMessageReceiver)
     }
