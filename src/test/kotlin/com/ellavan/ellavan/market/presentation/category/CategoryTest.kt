@@ -2,7 +2,6 @@ package com.ellavan.ellavan.market.presentation.category
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R

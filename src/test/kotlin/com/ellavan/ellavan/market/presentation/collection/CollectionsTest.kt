@@ -3,7 +3,6 @@ package com.ellavan.ellavan.market.presentation.collection
 import android.content.Intent
 import android.os.Parcel
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
@@ -80,8 +79,7 @@ class CollectionsTest : AppTest() {
         val started = generateSequence { shadowOf(collection).nextStartedActivityForResult }
             .first { it.intent.component?.className == MainFilterActivity::class.java.name }
         val filter = launch(MainFilterActivity::class.java, started.intent.parceled()).get()
-        val locations = filter.findViewById<RecyclerView>(R.id.recLocation)
-        locations.rowWithText("Silom").performClick()
+        filter.findViewById<RecyclerView>(R.id.recLocation).rowWithText("Silom").performClick()
         filter.findViewById<View>(R.id.btnShowFilter).performClick()
         shadowOf(collection).receiveResult(started.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent.parceled())
 

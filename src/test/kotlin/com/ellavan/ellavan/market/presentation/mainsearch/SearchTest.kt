@@ -3,7 +3,6 @@ package com.ellavan.ellavan.market.presentation.mainsearch
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcel
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R

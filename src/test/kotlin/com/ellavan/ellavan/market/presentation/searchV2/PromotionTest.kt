@@ -3,9 +3,7 @@ package com.ellavan.ellavan.market.presentation.searchV2
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.domain.entities.home.Category

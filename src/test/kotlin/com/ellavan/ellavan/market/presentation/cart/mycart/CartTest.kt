@@ -18,7 +18,6 @@ import com.ellavan.ellavan.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -48,7 +47,7 @@ class CartTest : AppTest() {
         waitFor { cart.adapter.itemCount == 2 && cart.total() == "฿1,600" }
 
         cart.row(0).findViewById<View>(R.id.imgAdd).performClick()
-        waitFor { cart.total() == "฿2,400" }
+        waitFor { cart.total() == "฿2,400" && cart.row(0).findViewById<TextView>(R.id.tvCount).text.toString() == "2" }
         assertEquals(2, cartOf()[101])
         assertEquals("2", cart.row(0).findViewById<TextView>(R.id.tvCount).text.toString())
     }
