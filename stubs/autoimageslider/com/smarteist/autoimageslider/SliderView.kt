@@ -17,7 +17,8 @@ class SliderView @JvmOverloads constructor(
 
     private val pager = ViewPager(context)
     private val handler = Handler(Looper.getMainLooper())
-    private var autoCycleDirection = AUTO_CYCLE_DIRECTION_RIGHT
+    /** 0 turns to the right, 1 to the left. */
+    private var autoCycleDirection = 0
     private var scrollTimeInMillis = 2000L
     private var cycling = false
 
@@ -25,7 +26,7 @@ class SliderView @JvmOverloads constructor(
         override fun run() {
             val count = pager.adapter?.count ?: 0
             if (count > 1) {
-                val step = if (autoCycleDirection == AUTO_CYCLE_DIRECTION_LEFT) -1 else 1
+                val step = if (autoCycleDirection == 1) -1 else 1
                 pager.currentItem = (pager.currentItem + step + count) % count
             }
             handler.postDelayed(this, scrollTimeInMillis)
@@ -59,10 +60,5 @@ class SliderView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (cycling) startAutoCycle()
-    }
-
-    companion object {
-        const val AUTO_CYCLE_DIRECTION_RIGHT = 0
-        const val AUTO_CYCLE_DIRECTION_LEFT = 1
     }
 }

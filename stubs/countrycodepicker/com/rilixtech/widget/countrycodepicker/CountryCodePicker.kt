@@ -1,12 +1,12 @@
-// Stand-in for the rilixtech CountryCodePicker (not served): shows the dialling code of the
-// device's country, as the picker does before a country is chosen.
+// Stand-in for the rilixtech CountryCodePicker (not served): shows the dialling code of its country,
+// Thailand, the app's default country (the onboarding phone step saves +66), as the picker does
+// before another country is chosen.
 package com.rilixtech.widget.countrycodepicker
 
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import java.util.Locale
 
 class CountryCodePicker @JvmOverloads constructor(
     context: Context,
@@ -15,6 +15,6 @@ class CountryCodePicker @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
-        text = "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion(Locale.getDefault().country)
+        text = "+" + PhoneNumberUtil.getInstance().getCountryCodeForRegion("TH")
     }
 }

@@ -1,23 +1,16 @@
-// Stand-in for the Omise Android SDK (not served): the settings the payment authorizing screen
-// reads, kept once initialized.
+// Stand-in for the Omise Android SDK (not served): the settings of the payment authorizing screen;
+// the stand-in's screen reads none of them.
 package co.omise.android.config
 
-class AuthorizingPaymentConfig private constructor(val threeDSConfig: ThreeDSConfig) {
+class AuthorizingPaymentConfig private constructor() {
 
     class Builder {
-        private var threeDSConfig = ThreeDSConfig.Builder().build()
+        fun threeDSConfig(config: ThreeDSConfig) = this
 
-        fun threeDSConfig(config: ThreeDSConfig) = apply { threeDSConfig = config }
-
-        fun build() = AuthorizingPaymentConfig(threeDSConfig)
+        fun build() = AuthorizingPaymentConfig()
     }
 
     companion object {
-        var current: AuthorizingPaymentConfig? = null
-            private set
-
-        fun initialize(config: AuthorizingPaymentConfig) {
-            current = config
-        }
+        fun initialize(config: AuthorizingPaymentConfig) {}
     }
 }

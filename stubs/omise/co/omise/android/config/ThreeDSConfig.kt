@@ -1,13 +1,12 @@
-// Stand-in for the Omise Android SDK (not served): 3-D Secure settings (only the timeout).
+// Stand-in for the Omise Android SDK (not served): 3-D Secure settings; the stand-in's authorizing
+// screen reads none of them.
 package co.omise.android.config
 
-class ThreeDSConfig private constructor(val timeout: Int) {
+class ThreeDSConfig private constructor() {
 
     class Builder {
-        private var timeout = 5
+        fun timeout(timeout: Int) = this
 
-        fun timeout(timeout: Int) = apply { this.timeout = timeout }
-
-        fun build() = ThreeDSConfig(timeout)
+        fun build() = ThreeDSConfig()
     }
 }

@@ -14,8 +14,6 @@ class Token(val id: String?, val card: Card?) : Parcelable {
         private val card: CardParam? = null,
         private val tokenization: TokenizationParam? = null
     ) {
-        constructor(tokenizationParam: TokenizationParam) : this(null, tokenizationParam)
-
         fun build(): Request<Token> = CreateTokenRequest(card, tokenization)
     }
 

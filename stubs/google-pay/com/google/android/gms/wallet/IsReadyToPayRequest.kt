@@ -1,10 +1,11 @@
-// Stand-in for Google Pay (play-services-wallet, not served): the readiness question, as JSON.
+// Stand-in for Google Pay (play-services-wallet, not served): the readiness question (its JSON is
+// not read: there is no Google Pay here).
 package com.google.android.gms.wallet
 
-class IsReadyToPayRequest private constructor(val json: String) {
+class IsReadyToPayRequest private constructor() {
 
     companion object {
         @JvmStatic
-        fun fromJson(json: String) = IsReadyToPayRequest(json)
+        fun fromJson(json: String) = IsReadyToPayRequest()
     }
 }

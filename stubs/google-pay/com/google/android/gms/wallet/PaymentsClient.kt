@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-class PaymentsClient internal constructor(val environment: Int) {
+class PaymentsClient internal constructor() {
 
     fun isReadyToPay(request: IsReadyToPayRequest): Task<Boolean> = Tasks.forResult(false)
 

@@ -1,4 +1,5 @@
-// Stand-in for Google Pay (play-services-wallet, not served): makes the payments client.
+// Stand-in for Google Pay (play-services-wallet, not served): makes the payments client (the
+// environment it is given makes no difference: there is no Google Pay here).
 package com.google.android.gms.wallet
 
 import android.content.Context
@@ -6,17 +7,14 @@ import android.content.Context
 object Wallet {
 
     @JvmStatic
-    fun getPaymentsClient(context: Context, options: WalletOptions): PaymentsClient =
-        PaymentsClient(options.environment)
+    fun getPaymentsClient(context: Context, options: WalletOptions): PaymentsClient = PaymentsClient()
 
-    class WalletOptions private constructor(val environment: Int) {
+    class WalletOptions private constructor() {
 
         class Builder {
-            private var environment = WalletConstants.ENVIRONMENT_PRODUCTION
+            fun setEnvironment(environment: Int) = this
 
-            fun setEnvironment(environment: Int) = apply { this.environment = environment }
-
-            fun build() = WalletOptions(environment)
+            fun build() = WalletOptions()
         }
     }
 }

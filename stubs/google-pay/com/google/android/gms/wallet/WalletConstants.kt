@@ -1,7 +1,6 @@
-// Stand-in for Google Pay (play-services-wallet, not served): the environments of the client.
+// Stand-in for Google Pay (play-services-wallet, not served): the environment the app names.
 package com.google.android.gms.wallet
 
 object WalletConstants {
-    const val ENVIRONMENT_PRODUCTION = 1
     const val ENVIRONMENT_TEST = 3
 }
