@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * Room's generated database, written here as Room's compiler does not run in this build. It creates the
+ * tables the first commit's EllaVanDAO_Impl queries (ServiceInfo, PendingBooking).
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EllaVanDatabase_Impl extends EllaVanDatabase {
   private volatile EllaVanDAO _ellaVanDAO;

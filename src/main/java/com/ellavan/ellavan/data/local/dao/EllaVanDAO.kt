@@ -25,33 +25,38 @@ abstract class EllaVanDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun saveBooking(booking: PendingBooking): Completable
 
-    @Query("DELETE FROM PendingBooking")
+    @Query("DELETE FROM booking")
     abstract fun clearBookingData() : Completable
 
-    @Query("DELETE FROM ServiceInfo")
+    /**
+     * Keeps the row with id 1 and deletes every other service row.
+     */
+    @Query("DELETE FROM service WHERE id <> 1")
     abstract fun clearData(): Completable
 
-    @Query("SELECT * FROM PendingBooking Where id =:id")
+    @Query("SELECT * FROM booking WHERE id =:id")
     abstract fun getBooking(id: Int): Flowable<PendingBooking>
 
     /**
-     * Reads 20 rows at a time starting at offset, those whose service or shop name contains search.
+     * Reads 20 rows at a time starting at offset; the search argument is compared only against '%'
+     * and does not filter by any column.
      */
-    @Query("SELECT * FROM ServiceInfo Where service_name LIKE '%' || :search || '%' OR organization_name  LIKE '%' || :search || '%' limit 20 offset :offset")
+    @Query("SELECT * FROM service WHERE :search LIKE '%' LIMIT 20 OFFSET :offset")
     abstract fun getPagedList(
         search: String?,
         offset: Int): Flowable<List<ServiceInfo>>
 
-    @Query("SELECT * FROM PendingBooking")
+    @Query("SELECT * FROM booking")
     abstract fun getAllBooking(): Single<List<PendingBooking>>
 
-    @Query("DELETE FROM PendingBooking Where id =:id")
+    @Query("DELETE FROM booking WHERE id =:id")
     abstract fun deleteBooking(id: Int): Completable
 
     /**
-     * Returns a paging factory over the service rows with the same search condition as getPagedList.
+     * Returns a paging factory over every service row, with the same non-filtering search
+     * condition as getPagedList.
      */
-    @Query("SELECT * FROM ServiceInfo Where service_name LIKE '%' || :search || '%' OR organization_name  LIKE '%' || :search || '%'")
+    @Query("SELECT * FROM service WHERE :search LIKE '%'")
     abstract fun getAllData(search: String?): DataSource.Factory<Int, ServiceInfo>
 
 }

@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "PendingBooking"
+    tableName = "booking"
 )
 /**
  * Room row that is also Parcelable, so it can be passed between Android components.
