@@ -346,7 +346,7 @@ fun Store.checkout(b: Booking, user: User): J {
     )
 }
 
-/** CartCheckoutResponse of an order. */
+/** CartCheckoutResponse of an order; its PromptPay is carried by GB Prime Pay (accept_gbprime_pay). */
 fun Store.cartCheckout(o: Order, user: User): J {
     val items = orderBookings(o)
     return payOptions(orderDue(o), items.any { it.gift_amount > 0 || service(it.service_id).is_deal }, user) + obj(
@@ -355,7 +355,7 @@ fun Store.cartCheckout(o: Order, user: User): J {
         "show_ellavan_discount_total" to items.any { fullPrice(it) > subtotal(it) }, "coupon_discount_amount" to orderCouponOff(o),
         "discount_amount_from_used_points" to o.cashback_used.toInt(), "earned_points_cash_value_total" to (orderDue(o) * tier(user).cashback / 100).toInt(),
         "applicable_payment_type" to null, "coupon_code" to o.coupon?.let { voucher(it)?.code },
-        "tier_cashback_total" to "${Math.round(orderDue(o) * tier(user).cashback / 100)}"
+        "tier_cashback_total" to "${Math.round(orderDue(o) * tier(user).cashback / 100)}", "accept_gbprime_pay" to true
     )
 }
 

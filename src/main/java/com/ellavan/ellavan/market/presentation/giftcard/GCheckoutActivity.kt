@@ -1018,9 +1018,9 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
     }
 
     override fun selectPromptPay() {
-        // PromptPay is offered only when the checkout allows it; otherwise the selection is
-        // cleared back to the default state.
-        if (checkoutResponse?.accept_prompt_pay == true) {
+        // PromptPay is offered only when the checkout allows gbprimepay; otherwise the selection
+        // is cleared back to the default state.
+        if (checkoutResponse?.accept_gbprimepay == true) {
             binding.imgPaymentType.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,

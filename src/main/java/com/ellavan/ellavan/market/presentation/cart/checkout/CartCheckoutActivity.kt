@@ -543,7 +543,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
   }
 
   override fun selectPromptPay() {
-    if (checkoutResponse?.accept_prompt_pay == true) {
+    if (checkoutResponse?.accept_gbprimepay == true) {
       binding.imgPaymentType.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.payment_promptpay))
       binding.tvPaymentMethod.text = getString(R.string.prompt_pay)
       selectedPayment = checkoutResponse?.allPaymentTypes?.accept_prompt_pay ?: ""
