@@ -481,15 +481,6 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
         }
     }
 
-    override fun onBackPressed() {
-        // Back from another tab first returns to the home tab.
-        if (binding.viewpager.currentItem != NavEnums.HOME.postions) {
-            showTab(NavEnums.HOME)
-        } else {
-            super.onBackPressed()
-        }
-    }
-
     //region HomeActivityView
     override fun onLocationApproved(lati: String, longi: String) {
         // The home section list reloads through its location delegate, which also hides the

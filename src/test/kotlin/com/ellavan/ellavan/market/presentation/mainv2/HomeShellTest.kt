@@ -64,10 +64,6 @@ class HomeShellTest : AppTest() {
         nav.selectedItemId = R.id.navigation_profile
         waitFor { pager.currentItem == NavEnums.PROFILE.postions }
         assertTrue("Logout" in texts(pager))
-
-        home.onBackPressed()
-        assertEquals(NavEnums.HOME.postions, pager.currentItem)
-        assertEquals(R.id.navigation_home, nav.selectedItemId)
     }
 
     @Test
