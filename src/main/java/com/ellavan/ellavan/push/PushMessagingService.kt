@@ -135,7 +135,7 @@ class PushMessagingService : FirebaseMessagingService() {
                 val url = URL(imageUrl)
                 val connection = url.openConnection()
                 val contentType: String =
-                    connection.getHeaderField("Content-Type") ?: ""
+                    connection.getHeaderField("Content-Type") ?: return
                 if (contentType.startsWith("image/")) {
                     // Image failures are caught locally so the notification still posts without
                     // the picture.

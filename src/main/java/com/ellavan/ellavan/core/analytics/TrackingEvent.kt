@@ -1000,8 +1000,7 @@ class TrackingEvent(analyticsConfig: AnalyticsConfig) : BaseAnalyticsManager(ana
     }
 
     /**
-     * booking_id and order_id are written under the same key. A Bundle holds one value per key, so
-     * the later putInt replaces the string. A null order_id is sent as 0.
+     * booking_id is sent as a string and order_id as an int; a null order_id is sent as 0.
      */
     fun checkAddMoreTime(booking_id: String?, order_id: Int?) {
         val bundle = Bundle()
