@@ -106,7 +106,7 @@ class SubCategoryFilterActivity : BindingActivity<ActivitySubCategoryFilterBindi
         private const val CATEGORY = "category"
         private const val SELECTED_IDS = "selected_category"
         private const val TYPE = "type"
-        const val RESULT_APPLY = 500
+        private const val RESULT_APPLY = 500
 
         fun getIntent(context: Context, category: Category, selectedIds: ArrayList<String>, type: String): Intent =
             Intent(context, SubCategoryFilterActivity::class.java)
