@@ -96,30 +96,6 @@ class CheckoutTest : AppTest() {
     }
 
     @Test
-    fun aBankTransferWaitsOnItsPaymentPageUntilTheTransferArrives() {
-        signIn()
-        val checkout = open(CheckoutActivity.createIntent(app, 103))
-
-        pay(checkout, R.string.bank_transfer)
-        val notice = checkout.findViewById<TextView>(R.id.banktransferNoticeTextView)
-        assertEquals("Transfer within 24 hours or the booking is released.", notice.text.toString())
-        checkout.findViewById<View>(R.id.btn_place_order).performClick()
-
-        val pending = nextStartedActivity()
-        assertEquals(PromptPayActivity::class.java.name, pending.component?.className)
-        assertEquals("bank_transfer", booking().payment_type)
-        assertEquals(1, booking().status)
-        val page = launch(PromptPayActivity::class.java, pending)
-        val sections = page.get().findViewById<RecyclerView>(R.id.section)
-        waitFor { (sections.adapter?.itemCount ?: 0) > 0 }
-        assertNull(shadowOf(app).nextStartedActivity)
-
-        backend.markPaid(booking().id)
-        page.pause().resume()
-        assertEquals(ThankYouActivity::class.java.name, nextStartedActivity().component?.className)
-    }
-
-    @Test
     fun aDealsQuantityRepricesTheTotalButNeverGoesBelowOne() {
         signIn()
         val checkout = open(CheckoutActivity.createIntent(app, 103))

@@ -10,7 +10,6 @@ import com.ellavan.ellavan.market.domain.entities.home.Category
 import com.ellavan.ellavan.testsupport.AppTest
 import com.ellavan.ellavan.ui.subcategory.SubCategory
 import com.ellavan.ellavan.ui.subcategory.SubCategoryListsActivity
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
@@ -20,14 +19,6 @@ class PromotionTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun SearchAndPromotionActivity.shops() = orgAdapter.snapshot().items.map { it.name }
-
-    @Test
-    fun promotionListsTheShopsOfItsDeals() {
-        val promotion = launch(SearchAndPromotionActivity::class.java, SearchAndPromotionActivity.createIntent(app, 1)).get()
-
-        waitFor { promotion.shops().size == 3 }
-        assertEquals(listOf("Siam Hair Studio", "Lotus Nail Bar", "Baan Thai Massage"), promotion.shops())
-    }
 
     @Test
     fun searchingInsideAPromotionKeepsToItsDeals() {

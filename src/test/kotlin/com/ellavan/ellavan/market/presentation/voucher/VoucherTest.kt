@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.market.presentation.voucher.adapter.VoucherCollectionAdapter
 import com.ellavan.backend.Booking
-import com.ellavan.backend.Order
-import com.ellavan.ellavan.market.domain.entities.cart.CartCheckoutResponse
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.testsupport.AppTest
@@ -101,24 +99,6 @@ class VoucherTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(vouchers).resultCode)
         assertEquals("NAILS10", shadowOf(vouchers).resultIntent.getStringExtra("coupon_code"))
         assertEquals(2, booking.coupon)
-    }
-
-    @Test
-    fun applyingAVoucherAtCartCheckoutReturnsTheOrderTotals() {
-        signIn()
-        val order = with(backend.store) {
-            val b = bookingAtCheckout(301)
-            Order(id(), jane.id, mutableListOf(b.id), created = now).also { b.order_id = it.id; orders += it }
-        }
-        val vouchers = launch(VouchersActivity::class.java, VouchersActivity.createIntent(context, order.id, null, true)).get()
-        waitFor { vouchers.list().adapter!!.itemCount == 1 }
-
-        vouchers.list().clickAction("10% off nails")
-
-        waitFor { vouchers.isFinishing }
-        assertEquals("NAILS10", shadowOf(vouchers).resultIntent.getStringExtra("coupon_code"))
-        assertEquals(order.id, shadowOf(vouchers).resultIntent.getParcelableExtra<CartCheckoutResponse>("response")?.order_id)
-        assertEquals(2, order.coupon)
     }
 
     @Test

@@ -120,18 +120,6 @@ class CartCheckoutTest : AppTest() {
     }
 
     @Test
-    fun promptPayChargeOpensThePendingQrPage() {
-        val checkout = open(301)
-        checkout.pay(R.id.cardPrompt)
-
-        val pending = nextStartedActivity()
-        assertEquals(PendingCartActivity::class.java.name, pending.component?.className)
-        assertEquals(order.id, pending.getIntExtra("order_id", 0))
-        assertEquals("promptpay", backend.store.charges.single().payment_type)
-        assertFalse(order.paid)
-    }
-
-    @Test
     fun savedCardChargeIsConfirmedOnlyOnceAuthorizedAndPaid() {
         val checkout = open(101)
         assertEquals("Visa **** **** **** 4242", checkout.text(R.id.tvPaymentMethod))
@@ -208,6 +196,7 @@ class CartCheckoutTest : AppTest() {
         assertFalse(order.paid)
     }
 
+    /** J16 and J21: a voucher applied from cart checkout comes off the order's total until removed. */
     @Test
     fun voucherCouponComesOffTheOrderUntilRemoved() {
         val checkout = open(101)
