@@ -34,6 +34,7 @@ import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.data.local.entity.PendingBooking
 import com.ellavan.ellavan.databinding.ActivityHomeBinding
 import com.ellavan.ellavan.databinding.ChallengePopupDialogBinding
+import com.ellavan.ellavan.jetpack.presentation.ui.affiliate.AffiliateOnBoardActivity
 import com.ellavan.ellavan.market.domain.entities.challenge.Challenge
 import com.ellavan.ellavan.market.domain.entities.main.Devices
 import com.ellavan.ellavan.market.domain.entities.main.HomePageSettings
@@ -42,11 +43,14 @@ import com.ellavan.ellavan.market.domain.entities.main.event.TokenEvent
 import com.ellavan.ellavan.market.domain.entities.organization.District
 import com.ellavan.ellavan.market.presentation.booking.MyBookingActivity
 import com.ellavan.ellavan.market.presentation.cart.mycart.MyCartActivity
+import com.ellavan.ellavan.market.presentation.cashback.CashBackActivity
+import com.ellavan.ellavan.market.presentation.challenge.ChallengeActivity
 import com.ellavan.ellavan.market.presentation.challenge.ChallengeDetailActivity
 import com.ellavan.ellavan.market.presentation.city.SelectCityActivity
 import com.ellavan.ellavan.market.presentation.collection.org.OrganizationCollection
 import com.ellavan.ellavan.market.presentation.collection.service.ServiceCollectionActivity
 import com.ellavan.ellavan.market.presentation.collection.service.ServiceDetailActivity
+import com.ellavan.ellavan.market.presentation.giftcard.GiftCardActivity
 import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_AT_HOME
 import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CHALLENGE
 import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_MICROSITE
@@ -69,19 +73,49 @@ import com.ellavan.ellavan.market.presentation.microsite.MicrositeActivity
 import com.ellavan.ellavan.market.presentation.nearme.view.NearMeView
 import com.ellavan.ellavan.market.presentation.onboard.OnboardActivity
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
+import com.ellavan.ellavan.market.presentation.organization.cateorganization.CategoryOrganizationListsActivity
+import com.ellavan.ellavan.market.presentation.organization.subcatorganization.SubCategoryOrganizationListActivity
 import com.ellavan.ellavan.market.presentation.review.EditReviewActivity
+import com.ellavan.ellavan.market.presentation.review.feed.ReviewFeedActivity
 import com.ellavan.ellavan.market.presentation.searchV2.SearchAndPromotionActivity
+import com.ellavan.ellavan.market.presentation.tiering.CustomerTierActivity
 import com.ellavan.ellavan.market.presentation.transaction.TransactionActivity
 import com.ellavan.ellavan.market.presentation.voucher.MyVouchersActivity
 import com.ellavan.ellavan.market.presentation.webview.WebViewActivity
 import com.ellavan.ellavan.market.tracking.TrackingUtils
 import com.ellavan.ellavan.ui.nearme.map.view.NearMeClickListener
+import com.ellavan.ellavan.ui.referral.ReferralActivity
 import com.ellavan.ellavan.ui.user.bookings.pendingreviews.model.PendingReviews
 import com.ellavan.ellavan.ui.user.bookings.pendingreviews.view.ReviewCallback
 import com.ellavan.ellavan.ui.user.favourite.FavDelegate
 import com.ellavan.ellavan.ui.user.favourite.service.FavServiceDelegate
 import com.ellavan.ellavan.ui.user.favourite.shop.FavOrgDelegate
 import com.ellavan.ellavan.ui.user.login.LogoutResponse
+import com.ellavan.ellavan.util.AFFILIATES
+import com.ellavan.ellavan.util.ATHOME
+import com.ellavan.ellavan.util.CART
+import com.ellavan.ellavan.util.CASHBACK
+import com.ellavan.ellavan.util.CATEGORY
+import com.ellavan.ellavan.util.CHALLENGE
+import com.ellavan.ellavan.util.CHALLENGE_GAME
+import com.ellavan.ellavan.util.CUSTOMER_TIER
+import com.ellavan.ellavan.util.FAVOURITE_ORG
+import com.ellavan.ellavan.util.FAVOURITE_SERVICE
+import com.ellavan.ellavan.util.GIFT_CARD
+import com.ellavan.ellavan.util.LOGIN
+import com.ellavan.ellavan.util.MICROSITE
+import com.ellavan.ellavan.util.MY_BOOKING
+import com.ellavan.ellavan.util.MY_PROFILE
+import com.ellavan.ellavan.util.MY_VOUCHER
+import com.ellavan.ellavan.util.NEAR_ME
+import com.ellavan.ellavan.util.PROMOTION
+import com.ellavan.ellavan.util.PROVIDER
+import com.ellavan.ellavan.util.REFERRAL
+import com.ellavan.ellavan.util.REVIEW_FEED
+import com.ellavan.ellavan.util.SERVICE
+import com.ellavan.ellavan.util.SERVICE_COLLECTION
+import com.ellavan.ellavan.util.SHOP_COLLECTION
+import com.ellavan.ellavan.util.SUBCATEGORY
 import com.facebook.login.LoginManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -397,14 +431,46 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
         }
     }
 
+    /**
+     * A deep link names its screen by a key of util/Contants.kt, with the id the splash hands on
+     * where the screen takes one; a guest logs in first for a screen of the account, as from the
+     * toolbar's cart and the home banners.
+     */
     private fun openDeepLink(host: String, id: Int?) {
-        id ?: return
+        if (preferenceHelper.getCurrentUserToken().isNullOrEmpty() &&
+            host in setOf(LOGIN, MY_BOOKING, MY_VOUCHER, REFERRAL, CART, CASHBACK, CUSTOMER_TIER, CHALLENGE, CHALLENGE_GAME)
+        ) {
+            startActivityForResult(UserLoginActivity.createIntent(this, host == CART, null), LOGIN_REQUEST_CODE)
+            return
+        }
         when (host) {
-            "shop", "organization" -> startActivity(OrgDetailsActivity.createIntent(this, id))
-            "service" -> startActivity(ServiceDetailActivity.createIntent(this, id))
-            "collection" -> ServiceCollectionActivity.openActivity(this, id)
-            "promotion" -> SearchAndPromotionActivity.openActivity(this, id)
-            "microsite" -> startActivity(MicrositeActivity.createIntent(this, id))
+            PROVIDER -> id?.let { startActivity(OrgDetailsActivity.createIntent(this, it)) }
+            SERVICE -> id?.let { startActivity(ServiceDetailActivity.createIntent(this, it)) }
+            MICROSITE -> id?.let { startActivity(MicrositeActivity.createIntent(this, it)) }
+            SERVICE_COLLECTION -> id?.let { ServiceCollectionActivity.openActivity(this, it) }
+            SHOP_COLLECTION -> id?.let { OrganizationCollection.openActivity(this, it) }
+            PROMOTION -> id?.let { SearchAndPromotionActivity.openActivity(this, it) }
+            CATEGORY -> id?.let { startActivity(CategoryOrganizationListsActivity.createIntent(this, it.toString(), "")) }
+            SUBCATEGORY -> id?.let { startActivity(SubCategoryOrganizationListActivity.createIntent(this, it.toString(), "")) }
+            CHALLENGE_GAME -> id?.let { ChallengeDetailActivity.openActivity(this, it.toString(), false) }
+            CHALLENGE -> ChallengeActivity.openActivity(this)
+            MY_BOOKING -> MyBookingActivity.openActivity(this)
+            MY_VOUCHER -> MyVouchersActivity.openActivity(this)
+            GIFT_CARD -> GiftCardActivity.startActivity(this)
+            REFERRAL -> startActivity(ReferralActivity.createIntent(this))
+            CART -> MyCartActivity.openActivity(this, null)
+            CASHBACK -> CashBackActivity.openActivity(this)
+            CUSTOMER_TIER -> CustomerTierActivity.openActivity(this)
+            REVIEW_FEED -> ReviewFeedActivity.openActivity(this)
+            AFFILIATES -> AffiliateOnBoardActivity.openActivity(this)
+            ATHOME -> onAtHomeClick()
+            NEAR_ME -> showTab(NavEnums.NEARME)
+            MY_PROFILE -> showTab(NavEnums.PROFILE)
+            FAVOURITE_ORG, FAVOURITE_SERVICE -> {
+                showTab(NavEnums.FAVOURITE)
+                // The favourites tab makes its shop (0) and service (1) pages once the pager lays out.
+                binding.viewpager.post { favouriteDelegate?.onActiveFragment(if (host == FAVOURITE_ORG) 0 else 1) }
+            }
         }
     }
 
