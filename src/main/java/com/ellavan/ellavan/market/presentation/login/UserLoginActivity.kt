@@ -158,6 +158,8 @@ class UserLoginActivity: BindingActivity<ActivityUserLoginBinding>(), UserLoginV
                     ).show()
                 }
             } else if (result.resultCode == 200) {
+                // On a first open nothing lies under this screen, so the new user goes on to home.
+                if (isFirstOpen) startActivity(HomeActivity.createIntent(this))
                 setResult(200)
                 finish()
             }

@@ -167,6 +167,7 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
     private var homePageSettings: HomePageSettings? = null
     private var reviewDialog: AlertDialog? = null
     private var challengeDialog: AlertDialog? = null
+    private var shownToken: String? = null
 
     private val requestLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RequestResultCallback)
@@ -262,7 +263,13 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
 
     override fun onResume() {
         super.onResume()
-        fetchCartCount()
+        // A login or sign-up begun from any screen (the profile tab, the cart) shows on return.
+        if (shownToken != preferenceHelper.getCurrentUserToken()) {
+            pagerAdapter.notifyDataSetChanged()
+            refreshUserState()
+        } else {
+            fetchCartCount()
+        }
     }
 
     override fun onDestroy() {
@@ -357,6 +364,7 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
     }
 
     private fun refreshUserState() {
+        shownToken = preferenceHelper.getCurrentUserToken()
         fetchCartCount()
         if (!preferenceHelper.getCurrentUserToken().isNullOrEmpty()) {
             viewModel.getPendingBooking()

@@ -1,6 +1,7 @@
 package com.ellavan.ellavan.market.presentation.login
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.ellavan.ellavan.R
@@ -89,6 +90,16 @@ class LoginTest : AppTest() {
         assertEquals(HomeActivity::class.java.name, nextStartedActivity().component?.className)
         assertFalse(prefs.firstOpen!!)
         assertNull(prefs.currentUserToken)
+    }
+
+    @Test
+    fun firstOpenSignUpGoesOnToHome() {
+        val login = launch(UserLoginActivity::class.java, Intent(context, UserLoginActivity::class.java).putExtra("code", true)).get()
+        login.findViewById<View>(R.id.tvLogin).performClick()
+        shadowOf(login).receiveResult(nextStartedActivity(), 200, null)
+
+        assertEquals(HomeActivity::class.java.name, nextStartedActivity().component?.className)
+        assertTrue(login.isFinishing)
     }
 
     @Test

@@ -51,16 +51,20 @@ class ProfileTest : AppTest() {
 
     @Test
     fun profileTabShowsTheMemberAndOpensItsScreens() {
-        val login = launch(UserLoginActivity::class.java, UserLoginActivity.createIntent(context, false, null)).get()
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val shell = launch(HomeActivity::class.java, HomeActivity.createIntent(context))
+        val home = shell.get()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profile
+        waitFor { true }
+        home.click(R.id.btnAskLogin)
+        val asked = generateSequence { nextStartedActivity() }.first { it.component?.className == UserLoginActivity::class.java.name }
+        val login = launch(UserLoginActivity::class.java, asked).get()
         login.findViewById<EditText>(R.id.edtEmail).setText("jane@ellavan.example")
         login.findViewById<EditText>(R.id.edtPassword).setText("secret123")
         login.click(R.id.btnLogin)
         waitFor { login.isFinishing }
-        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val shell = launch(HomeActivity::class.java, HomeActivity.createIntent(context))
-        val home = shell.get()
+        shell.pause().resume()
 
-        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profile
         waitFor { home.supportFragmentManager.fragments.any { it is UserProfileFragment && it.isResumed } }
         val tab = home.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single().requireView()
         assertEquals("Jane Doe", tab.text(R.id.tvUserName))
