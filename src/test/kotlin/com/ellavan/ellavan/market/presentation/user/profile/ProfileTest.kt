@@ -77,6 +77,7 @@ class ProfileTest : AppTest() {
             R.id.tvCollectVouchers to VouchersActivity::class.java, R.id.tvSetting to SettingActivity::class.java,
             R.id.tvUserName to ProfileActivity::class.java
         ).forEach { (row, screen) ->
+            assertTrue(tab.text(row).isNotBlank())
             tab.findViewById<View>(row).performClick()
             assertEquals(screen.name, nextStartedActivity().component?.className)
         }
