@@ -92,6 +92,7 @@ class RegisterTest : AppTest() {
         val next = password.findViewById<View>(R.id.btnPasswordNext)
 
         password.type(R.id.edtPassword, "seven77")
+        assertTrue(password.findViewById<TextView>(R.id.tvErrorPassword).text.contains("at least 8 characters"))
         password.type(R.id.edtPasswordConfirm, "seven77")
         assertFalse(next.isEnabled)
 
