@@ -74,6 +74,7 @@ class GiftCardTest : AppTest() {
         checkout.findViewById<View>(R.id.viewPayment).performClick()
         waitFor { true }
         val options = checkout.supportFragmentManager.fragments.filterIsInstance<OptionsBottomSheetFragment>().single()
+        assertEquals(listOf("PromptPay"), texts(options.requireView().findViewById(R.id.cardPrompt)))
         options.requireView().findViewById<View>(R.id.cardPrompt).performClick()
         checkout.findViewById<View>(R.id.btnPlaceOrder).performClick()
 

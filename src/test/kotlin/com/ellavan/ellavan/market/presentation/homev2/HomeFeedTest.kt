@@ -67,6 +67,7 @@ class HomeFeedTest : AppTest() {
         openFeed()
         val recommended = rows(section<RecommendedServiceViewHolder>(), R.id.recReview)
         waitFor { recommended.childCount > 0 }
+        assertTrue("Recommended for you" in texts(section<RecommendedServiceViewHolder>()))
         assertEquals(3, section<HomeBannerViewHolder>().findViewById<ViewGroup>(R.id.homeBanner).let {
             (it as androidx.viewpager2.widget.ViewPager2).adapter!!.itemCount })
         assertEquals(4, rows(section<CategoriesViewHolder>(), R.id.recCategories).adapter!!.itemCount)

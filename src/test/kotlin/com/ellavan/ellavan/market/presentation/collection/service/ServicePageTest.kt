@@ -63,6 +63,7 @@ class ServicePageTest : AppTest() {
         val page = openService(103)
         assertEquals("Buy e-voucher", page.text(R.id.bookButton))
 
+        assertEquals("Add to cart", page.text(R.id.btnAddToCard))
         page.tap(R.id.btnAddToCard)
         waitFor { jane.cart[103] == 1 }
         waitFor { page.text(R.id.tvCount) == "1" }
