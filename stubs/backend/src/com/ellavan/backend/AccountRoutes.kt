@@ -269,7 +269,7 @@ fun Routes.accountRoutes() {
         obj("title" to g.title, "user_cart_amount" to total, "user_participated" to u.cart_game, "out_of_stock" to false,
             "complete_before" to store.now + g.hours * 3600L, "duration_remaining" to g.hours * 3600L,
             "prizes" to g.milestones.map { m -> obj("id" to m.id, "coupon_id" to m.coupon_id, "coupon_value" to m.value,
-                "coupon_amount_text" to "${baht(m.value)} off", "start_milestone" to m.from, "archive_milestone" to m.to, "is_last_finished" to (total >= m.to)) })
+                "coupon_amount_text" to baht(m.value), "start_milestone" to m.from, "archive_milestone" to m.to, "is_last_finished" to (total >= m.to)) })
     }
     post("cart_games/participate") { me.cart_game = true; ok("You joined the cart game") }
 

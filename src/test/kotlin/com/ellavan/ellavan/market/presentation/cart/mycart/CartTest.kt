@@ -135,6 +135,6 @@ class CartTest : AppTest() {
         sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
         val cart = launch(MyCartActivity::class.java, started(MyCartActivity::class.java)).get()
         waitFor { cart.total() == "฿1,580" }
-        assertEquals("- ฿20 off", cart.findViewById<TextView>(R.id.tvEllavanVoucher).text.toString())
+        assertEquals("- ฿20", cart.findViewById<TextView>(R.id.tvEllavanVoucher).text.toString())
     }
 }
