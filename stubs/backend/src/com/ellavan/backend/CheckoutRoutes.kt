@@ -28,15 +28,21 @@ fun processor(paymentType: String?) = when (paymentType) {
     else -> paymentType
 }
 
-/** Starts a charge for a booking or an order: it stays pending until a test marks it paid; paying at the salon needs none. */
+/** Whether the items may be paid at the salon (accept_pay_cash): services only, never a deal or a gift card. */
+fun Store.acceptsCash(items: List<Booking>) = items.all { it.gift_amount == 0 && !service(it.service_id).is_deal }
+
+/** The payment type the call names, else the one the booking or order was checked out with. */
+fun Call.paymentType(b: Booking?, o: Order?): String? = arg("payment_type")?.takeIf { it.isNotBlank() } ?: b?.payment_type ?: o?.payment_type
+
+/** Starts a charge for a booking or an order: it stays pending until a test marks it paid; paying at the salon, where the items accept cash, needs none. */
 fun Call.charge(b: Booking?, o: Order?): J {
-    val type = arg("payment_type") ?: "credit_card"
+    val type = paymentType(b, o) ?: "credit_card"
     val c = Charge("chrg_${store.id()}", b?.id, o?.id, type)
     store.charges += c
-    placeAll(b, o, type)
+    val items = placeAll(b, o, type)
     val host = store.host()
     return obj(
-        "status" to if (type == "pay_at_salon") "successful" else "pending", "payment_processor" to processor(type), "order_id" to (o?.id ?: 0), "transaction_id" to c.id,
+        "status" to if (type == "pay_at_salon" && store.acceptsCash(items)) "successful" else "pending", "payment_processor" to processor(type), "order_id" to (o?.id ?: 0), "transaction_id" to c.id,
         "auth_uri" to "$host/payments/${c.id}/authorize", "return_uri" to "$host/payments/${c.id}/complete",
         "app_uri" to "$host/payments/${c.id}/app", "booking_id" to "${b?.id ?: o?.bookings?.firstOrNull() ?: 0}",
         "request_service_id" to b?.id?.let { "$it" }, "barcode_url" to store.img("promptpay_qr_${c.id}")
@@ -55,9 +61,10 @@ fun Store.place(b: Booking, type: String, user: User) {
     }
 }
 
-/** Places a booking or an order with its payment type: coupon and cashback are spent, bought items leave the cart. */
+/** Places a booking or an order with its payment type: coupon and cashback are spent, bought items leave the cart (paying at the salon where the items don't accept cash places nothing). */
 fun Call.placeAll(b: Booking?, o: Order?, type: String): List<Booking> {
     val items = o?.let { store.orderBookings(it) } ?: listOfNotNull(b)
+    if (type == "pay_at_salon" && !store.acceptsCash(items)) return items
     items.forEach { store.place(it, type, me) }
     if (o != null) {
         o.payment_type = type
@@ -71,14 +78,15 @@ fun Call.placeAll(b: Booking?, o: Order?, type: String): List<Booking> {
     return items
 }
 
+/** Confirms a payment: paid, paid at the salon where the items accept cash, or a bank transfer to wait for; anything else is unpaid (success false). */
 fun Call.payment(b: Booking?, o: Order?): J {
-    val type = arg("payment_type") ?: b?.payment_type ?: o?.payment_type ?: "pay_at_salon"
-    val items = placeAll(b, o, type)
+    val type = paymentType(b, o)
+    val items = type?.let { placeAll(b, o, it) } ?: o?.let { store.orderBookings(it) } ?: listOfNotNull(b)
     val paid = items.all { it.paid }
     val first = items.first()
     val svc = store.catalog.services.firstOrNull { it.id == first.service_id }
     return obj(
-        "success" to (paid || type == "pay_at_salon" || type == "bank_transfer"), "pending_bank_payment" to (!paid && type == "bank_transfer"),
+        "success" to (paid || (type == "pay_at_salon" && store.acceptsCash(items)) || type == "bank_transfer"), "pending_bank_payment" to (!paid && type == "bank_transfer"),
         "order_id" to (o?.id ?: b?.order_id ?: b?.id), "booking_id" to "${o?.id ?: b?.id}", "payment_type" to type,
         "amount_to_pay_order" to (o?.let { store.orderDue(it) } ?: store.due(first)), "organization_service_id" to svc?.id,
         "organization_service_name" to svc?.name, "organization_name" to svc?.let { store.shop(it.shop_id).name },
@@ -91,20 +99,36 @@ fun Call.cashbackOptions(amount: Double): List<J> {
     return if (u.cashback <= 0) emptyList() else listOf(obj("id" to 1, "name" to "Use ${baht(minOf(u.cashback, amount))} cashback"))
 }
 
-/** A pending payment as "title + sections" for an order (PendingCartActivity). */
+/** A pending payment as "title + sections" for an order (PendingCartActivity): the order's totals, its QR, its items (services and gift cards). */
 fun Store.orderPending(o: Order, user: User): J {
     val b = orderBookings(o)
-    val detail = sections(b.first(), listOf("service_request_payment_detail"))
-    val pay = ((detail["sections"] as List<*>).first() as J)["data"] as J
+    val full = b.sumOf { fullPrice(it) }
+    val pay = obj(
+        "title" to "Payment", "details_1" to statusText(if (o.paid) 2 else 1), "theme_id" to if (o.paid) "payment_paid_green" else "payment_pending_yellow",
+        "booking_id_label" to "Booking ID", "booking_id" to "${o.id}", "purchase_date_label" to "Purchased", "purchase_date" to date(o.created),
+        "payment_method_label" to "Payment method", "payment_method" to o.payment_type, "full_price_label" to "Full price", "full_price" to baht(full),
+        "promotion_price_label" to "Promotion price", "promotion_price" to baht(orderSubtotal(o)), "ellavan_discount_label" to "Ella Van discount",
+        "ellavan_discount" to baht(full - orderSubtotal(o)), "discount_code_amount_label" to "Code discount", "discount_code_amount" to baht(orderCouponOff(o)),
+        "cashback_label" to "Cashback used", "cashback" to baht(o.cashback_used), "amount_paid_label" to if (o.paid) "Amount paid" else "Amount due",
+        "amount_paid" to baht(orderDue(o)), "amount" to baht(orderDue(o))
+    )
+    val gift: (Booking) -> List<J> = { g -> listOf(
+        obj("type" to "organization_name", "data" to obj("title" to "Ella Van gift card")),
+        obj("type" to "organization_image", "data" to obj("image_url" to img("gift_card"))),
+        obj("type" to "organization_service_name", "data" to obj("title" to "Gift card ${baht(g.gift_amount)}")),
+        obj("type" to "service_request_detail_order_long", "data" to obj("full_price" to baht(subtotal(g)), "promotion_price" to baht(subtotal(g)),
+            "evoucher_qty" to "${g.quantity}"))
+    ) }
     return obj("title" to "Order ${o.id}", "sections" to listOf(
-        obj("type" to "order_payment_detail", "order" to 1, "data" to pay + obj("booking_id" to "${o.id}", "amount" to baht(orderDue(o)),
-            "amount_paid" to baht(orderDue(o)), "theme_id" to if (o.paid) "payment_paid_green" else "payment_pending_yellow")),
-        obj("type" to "service_request_promptpay_qr", "order" to 2, "data" to obj("title" to "Scan to pay", "image_url" to img("promptpay_qr_o${o.id}"),
+        obj("type" to "order_payment_detail", "order" to 1, "data" to pay),
+        obj("type" to "order_detail_long", "order" to 2, "data" to pay),
+        obj("type" to "service_request_promptpay_qr", "order" to 3, "data" to obj("title" to "Scan to pay", "image_url" to img("promptpay_qr_o${o.id}"),
             "barcode_url" to img("promptpay_qr_o${o.id}"), "amount" to baht(orderDue(o)))),
-        obj("type" to "service_items", "order" to 3, "data" to obj("services" to obj("services" to b.filter { it.gift_amount == 0 }.map { s ->
-            obj("service_request_sections" to (sections(s, listOf("organization_name", "organization_image", "organization_service_name", "service_request_detail_order_long"))["sections"]))
+        obj("type" to "service_items", "order" to 4, "data" to obj("services" to obj("services" to b.map { s ->
+            obj("service_request_sections" to if (s.gift_amount > 0) gift(s) else
+                sections(s, listOf("organization_name", "organization_image", "organization_service_name", "service_request_detail_order_long"))["sections"])
         }))),
-        obj("type" to "order_request_tnc", "order" to 4, "data" to obj("title" to "Terms and conditions", "description" to app.terms))
+        obj("type" to "order_request_tnc", "order" to 5, "data" to obj("title" to "Terms and conditions", "description" to app.terms))
     ))
 }
 
