@@ -47,7 +47,7 @@ import com.ellavan.ellavan.market.presentation.login.viewmodel.UserLoginViewMode
 import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.market.presentation.onboard.OnboardActivity
 import com.ellavan.ellavan.market.presentation.register.CompleteRegistrationActivity
-import com.ellavan.ellavan.market.presentation.register.RegisterOnboardActivity
+import com.ellavan.ellavan.market.presentation.register.RegisterActivity
 import com.ellavan.ellavan.market.presentation.voucher.VouchersActivity
 import com.ellavan.ellavan.market.presentation.webview.InAppWebViewActivity
 import com.ellavan.ellavan.market.presentation.wheel.LuckyWheelActivity
@@ -124,7 +124,7 @@ class UserLoginActivity: BindingActivity<ActivityUserLoginBinding>(), UserLoginV
     /**
      * Registered as a property initializer so registration happens before the activity reaches
      * STARTED, which the Activity Result API requires. The same launcher serves both the Google
-     * sign-in intent and the sign-up screens, so the callback branches on result code.
+     * sign-in intent and RegisterActivity, so the callback branches on result code.
      */
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -199,7 +199,7 @@ class UserLoginActivity: BindingActivity<ActivityUserLoginBinding>(), UserLoginV
             )
         }
         binding.tvLogin.setNoDoubleClickListener {
-            resultLauncher.launch(RegisterOnboardActivity.getIntent(this))
+            resultLauncher.launch(RegisterActivity.getIntent(this))
         }
         binding.tvSkip.paintFlags = binding.tvSkip.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // On first open there is no screen to close back to, so the close icon is swapped for a

@@ -3,7 +3,6 @@ package com.ellavan.ellavan.market.presentation.register
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.ellavan.ellavan.R
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: sign up from the login screen: the sign-up choices, name and email, password, then the phone. */
+/** J23: sign up from the login screen: name and email, password, then the phone. */
 class RegisterTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()
@@ -31,10 +30,9 @@ class RegisterTest : AppTest() {
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         launch(type, intent).get().also { chain += it to intent }
 
-    /** Login → sign-up choices → name and email. */
+    /** Login → name and email. */
     private fun openEmailSignUp(): RegisterActivity {
         open(UserLoginActivity::class.java, UserLoginActivity.createIntent(context, false, null)).click(R.id.tvLogin)
-        open(RegisterOnboardActivity::class.java, nextStartedActivity()).click(R.id.btnLogin)
         return open(RegisterActivity::class.java, nextStartedActivity())
     }
 
@@ -104,18 +102,5 @@ class RegisterTest : AppTest() {
 
         password.type(R.id.edtPasswordConfirm, "eight888")
         assertTrue(next.isEnabled)
-    }
-
-    @Test
-    fun socialSignUpWaitsForTheTermsThenHandsOverToGoogle() {
-        val choices = launch(RegisterOnboardActivity::class.java, RegisterOnboardActivity.getIntent(context)).get()
-
-        choices.click(R.id.btnFacebook)
-        assertNull(shadowOf(choices).nextStartedActivity)
-        assertEquals(choices.getColor(R.color.red), choices.findViewById<TextView>(R.id.lblTerm).currentTextColor)
-
-        choices.findViewById<CheckBox>(R.id.checkTerm).isChecked = true
-        choices.click(R.id.btnGoogle)
-        assertTrue(nextStartedActivity().component?.className.orEmpty().contains("SignInHubActivity"))
     }
 }
