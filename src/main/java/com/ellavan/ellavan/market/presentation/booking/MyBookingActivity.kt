@@ -113,56 +113,7 @@ class MyBookingActivity : BindingActivity<ActivityMyBookingBinding>(), MyBooking
 
     override fun reviewsPopup(pendingReviews: PendingReviews, isSingle: Boolean) {
         reviewDialog?.dismiss()
-        val view = layoutInflater.inflate(R.layout.review_dialog, null)
-        val dialog = AlertDialog.Builder(this).setView(view).create()
-        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-
-        view.findViewById<ImageView>(R.id.imgProfile).load(pendingReviews.profileImage)
-        view.findViewById<TextView>(R.id.title).text = pendingReviews.howWasService
-        view.findViewById<TextView>(R.id.tvOrgName).text = pendingReviews.name
-        view.findViewById<TextView>(R.id.tvOrgService).text = pendingReviews.serviceName
-        view.findViewById<TextView>(R.id.tvRate).text = pendingReviews.tellUsMore
-
-        val cashback = view.findViewById<TextView>(R.id.tvCashback)
-        if (pendingReviews.cashback_value != null && pendingReviews.cashback_value.toInt() > 0) {
-            cashback.text = getString(R.string.cashback_formatted, pendingReviews.cashback_value.toString())
-            cashback.visibility = View.VISIBLE
-        } else {
-            cashback.visibility = View.GONE
-        }
-
-        val tierCashback = view.findViewById<TextView>(R.id.tvUserTierCashBack)
-        if (pendingReviews.tier_cashback_photo_upload.isNullOrEmpty()) {
-            view.findViewById<View>(R.id.viewTierBG).visibility = View.GONE
-        } else {
-            tierCashback.text = pendingReviews.tier_cashback_photo_upload
-            view.findViewById<View>(R.id.viewTierBG).visibility = View.VISIBLE
-        }
-
-        val rating = view.findViewById<RatingBar>(R.id.rating)
-        rating.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, value, fromUser ->
-            if (fromUser && value > 0) {
-                dialog.dismiss()
-                EditReviewActivity.openActivity(this, null, pendingReviews, value)
-            }
-        }
-        view.findViewById<View>(R.id.btnUpload).setNoDoubleClickListener {
-            dialog.dismiss()
-            EditReviewActivity.openActivity(this, null, pendingReviews, rating.rating)
-        }
-
-        // "Skip" reports that the appointment was missed, so the booking leaves the review list.
-        val skip = view.findViewById<TextView>(R.id.tvSkip)
-        pendingReviews.missedAppointment?.let { skip.text = it }
-        skip.setNoDoubleClickListener {
-            val json = JsonObject()
-            json.addProperty("service_request_id", pendingReviews.serviceRequestId)
-            json.addProperty("locale", preferenceHelper.getCurrentLocale() ?: "th")
-            viewModel.postMissedAppointmentForReview(json)
-        }
-
-        reviewDialog = dialog
-        dialog.show()
+        reviewDialog = showReviewPopup(pendingReviews, preferenceHelper.getCurrentLocale() ?: "th", viewModel::postMissedAppointmentForReview)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -211,4 +162,58 @@ class MyBookingActivity : BindingActivity<ActivityMyBookingBinding>(), MyBooking
         reviewCallbacks.clear()
         super.onDestroy()
     }
+}
+
+/**
+ * The review pop-up of a finished booking (my bookings and the home shell): a rating opens the full
+ * review screen, and "skip" hands onSkip the request reporting the appointment as missed, so the
+ * booking leaves the review list.
+ */
+internal fun Activity.showReviewPopup(pendingReviews: PendingReviews, locale: String, onSkip: (JsonObject) -> Unit): AlertDialog {
+    val view = layoutInflater.inflate(R.layout.review_dialog, null)
+    val dialog = AlertDialog.Builder(this).setView(view).create()
+    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+    view.findViewById<ImageView>(R.id.imgProfile).load(pendingReviews.profileImage)
+    view.findViewById<TextView>(R.id.title).text = pendingReviews.howWasService
+    view.findViewById<TextView>(R.id.tvOrgName).text = pendingReviews.name
+    view.findViewById<TextView>(R.id.tvOrgService).text = pendingReviews.serviceName
+    view.findViewById<TextView>(R.id.tvRate).text = pendingReviews.tellUsMore
+
+    val cashback = view.findViewById<TextView>(R.id.tvCashback)
+    if (pendingReviews.cashback_value != null && pendingReviews.cashback_value.toInt() > 0) {
+        cashback.text = getString(R.string.cashback_formatted, pendingReviews.cashback_value.toString())
+        cashback.visibility = View.VISIBLE
+    } else {
+        cashback.visibility = View.GONE
+    }
+    if (pendingReviews.tier_cashback_photo_upload.isNullOrEmpty()) {
+        view.findViewById<View>(R.id.viewTierBG).visibility = View.GONE
+    } else {
+        view.findViewById<TextView>(R.id.tvUserTierCashBack).text = pendingReviews.tier_cashback_photo_upload
+        view.findViewById<View>(R.id.viewTierBG).visibility = View.VISIBLE
+    }
+
+    val rating = view.findViewById<RatingBar>(R.id.rating)
+    rating.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, value, fromUser ->
+        if (fromUser && value > 0) {
+            dialog.dismiss()
+            EditReviewActivity.openActivity(this, null, pendingReviews, value)
+        }
+    }
+    view.findViewById<View>(R.id.btnUpload).setNoDoubleClickListener {
+        dialog.dismiss()
+        EditReviewActivity.openActivity(this, null, pendingReviews, rating.rating)
+    }
+    val skip = view.findViewById<TextView>(R.id.tvSkip)
+    pendingReviews.missedAppointment?.let { skip.text = it }
+    skip.setNoDoubleClickListener {
+        val json = JsonObject()
+        json.addProperty("service_request_id", pendingReviews.serviceRequestId)
+        json.addProperty("locale", locale)
+        onSkip(json)
+    }
+
+    dialog.show()
+    return dialog
 }

@@ -14,9 +14,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import android.widget.ImageView
-import android.widget.RatingBar
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -42,6 +39,7 @@ import com.ellavan.ellavan.market.domain.entities.main.NoReviewPopup
 import com.ellavan.ellavan.market.domain.entities.main.event.TokenEvent
 import com.ellavan.ellavan.market.domain.entities.organization.District
 import com.ellavan.ellavan.market.presentation.booking.MyBookingActivity
+import com.ellavan.ellavan.market.presentation.booking.showReviewPopup
 import com.ellavan.ellavan.market.presentation.cart.mycart.MyCartActivity
 import com.ellavan.ellavan.market.presentation.cashback.CashBackActivity
 import com.ellavan.ellavan.market.presentation.challenge.ChallengeActivity
@@ -75,7 +73,6 @@ import com.ellavan.ellavan.market.presentation.onboard.OnboardActivity
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.market.presentation.organization.cateorganization.CategoryOrganizationListsActivity
 import com.ellavan.ellavan.market.presentation.organization.subcatorganization.SubCategoryOrganizationListActivity
-import com.ellavan.ellavan.market.presentation.review.EditReviewActivity
 import com.ellavan.ellavan.market.presentation.review.feed.ReviewFeedActivity
 import com.ellavan.ellavan.market.presentation.searchV2.SearchAndPromotionActivity
 import com.ellavan.ellavan.market.presentation.tiering.CustomerTierActivity
@@ -817,58 +814,9 @@ class HomeActivity : BindingActivity<ActivityHomeBinding>(), HomeActivityView, F
         }
     }
 
-    /**
-     * Asks for a star rating of a finished booking; a rating opens the full review screen, and
-     * "skip" reports the appointment as missed.
-     */
     override fun reviewsPopup(pendingReviews: PendingReviews, isSingle: Boolean) {
         reviewDialog?.dismiss()
-        val view = layoutInflater.inflate(R.layout.review_dialog, null)
-        val dialog = AlertDialog.Builder(this).setView(view).create()
-        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-
-        view.findViewById<ImageView>(R.id.imgProfile).load(pendingReviews.profileImage)
-        view.findViewById<TextView>(R.id.title).text = pendingReviews.howWasService
-        view.findViewById<TextView>(R.id.tvOrgName).text = pendingReviews.name
-        view.findViewById<TextView>(R.id.tvOrgService).text = pendingReviews.serviceName
-        view.findViewById<TextView>(R.id.tvRate).text = pendingReviews.tellUsMore
-
-        val cashback = view.findViewById<TextView>(R.id.tvCashback)
-        if (pendingReviews.cashback_value != null && pendingReviews.cashback_value.toInt() > 0) {
-            cashback.text = getString(R.string.cashback_formatted, pendingReviews.cashback_value.toString())
-            cashback.visibility = View.VISIBLE
-        } else {
-            cashback.visibility = View.GONE
-        }
-        if (pendingReviews.tier_cashback_photo_upload.isNullOrEmpty()) {
-            view.findViewById<View>(R.id.viewTierBG).visibility = View.GONE
-        } else {
-            view.findViewById<TextView>(R.id.tvUserTierCashBack).text = pendingReviews.tier_cashback_photo_upload
-            view.findViewById<View>(R.id.viewTierBG).visibility = View.VISIBLE
-        }
-
-        val rating = view.findViewById<RatingBar>(R.id.rating)
-        rating.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, value, fromUser ->
-            if (fromUser && value > 0) {
-                dialog.dismiss()
-                EditReviewActivity.openActivity(this, null, pendingReviews, value)
-            }
-        }
-        view.findViewById<View>(R.id.btnUpload).setNoDoubleClickListener {
-            dialog.dismiss()
-            EditReviewActivity.openActivity(this, null, pendingReviews, rating.rating)
-        }
-        val skip = view.findViewById<TextView>(R.id.tvSkip)
-        pendingReviews.missedAppointment?.let { skip.text = it }
-        skip.setNoDoubleClickListener {
-            val json = JsonObject()
-            json.addProperty("service_request_id", pendingReviews.serviceRequestId)
-            json.addProperty("locale", preferenceHelper.getCurrentLocale() ?: "th")
-            viewModel.postMissedAppointmentForReview(json)
-        }
-
-        reviewDialog = dialog
-        dialog.show()
+        reviewDialog = showReviewPopup(pendingReviews, preferenceHelper.getCurrentLocale() ?: "th", viewModel::postMissedAppointmentForReview)
     }
     //endregion
 
