@@ -22,7 +22,8 @@ import java.io.File
  * The README's start command (not a test; surefire runs it only when named):
  * starts the stand-in backend, points the app's base URL at it, launches the manifest's launcher
  * activity with the manifest's application, follows the screens it opens until the app settles,
- * then prints the screen on top with its visible texts and saves the window as target/start-screen.png.
+ * then prints the screen on top with its visible texts and saves the window as target/start-screen.png
+ * under surefire's working folder, build/app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
