@@ -9,6 +9,12 @@ import com.ellavan.backend.Store.Companion.baht
 val Call.lat: Double? get() = double("latitude") ?: double("user_latitude")
 val Call.lng: Double? get() = double("longitude") ?: double("user_longitude")
 val Call.text: String? get() = (arg("search_text") ?: arg("text_search"))?.trim()?.takeIf { it.isNotEmpty() }
+/** The place text the call searches by (location_search). */
+val Call.place: String? get() = arg("location_search")?.trim()?.takeIf { it.isNotEmpty() }
+
+/** Whether the shop is in the place the call names: its sub-district (location_id) and the place text its area holds. */
+fun Call.inPlace(shop: Shop): Boolean = int("location_id").let { it == null || shop.district_id == it } &&
+    place.let { it == null || store.area(shop).contains(it, ignoreCase = true) }
 
 fun Store.matches(svc: Svc, text: String): Boolean {
     val shop = shop(svc.shop_id)
@@ -32,7 +38,7 @@ fun Call.servicesFound(): List<Svc> {
     val promotion = int("promotion_id")?.let { id -> store.promos.promotions.firstOrNull { it.id == id } }
     val found = store.catalog.services.filter { s ->
         val shop = store.shop(s.shop_id)
-        (text == null || store.matches(s, text!!)) &&
+        (text == null || store.matches(s, text!!)) && inPlace(shop) &&
             (cats.isEmpty() || s.category_id in cats) && (subs.isEmpty() || s.sub_category_id in subs) &&
             (districts.isEmpty() || shop.district_id in districts) &&
             (cities.isEmpty() || shop.city_id in cities || shop.district_id in cities) &&
@@ -55,7 +61,7 @@ fun Call.shopsFound(): List<Shop> {
     val services = servicesFound()
     val cats = ints("category_id") + ints("category_ids")
     val shops = store.catalog.shops.filter { shop ->
-        services.any { it.shop_id == shop.id } || (text != null && shop.name.contains(text!!, ignoreCase = true) &&
+        services.any { it.shop_id == shop.id } || (text != null && shop.name.contains(text!!, ignoreCase = true) && inPlace(shop) &&
             (cats.isEmpty() || shop.category_ids.any { it in cats }))
     }
     val collection = int("collection_id")?.let { id -> store.promos.collections.firstOrNull { it.id == id } }
@@ -119,20 +125,20 @@ fun Call.summary(): J {
     val services = servicesFound()
     val shops = shopsFound()
     val business = bool("is_business")
+    val places = store.catalog.cities.flatMap { c -> c.districts.map { c to it } }
+        .filter { (c, d) -> place == null || d.name.contains(place!!, true) || c.name.contains(place!!, true) }
     return obj(
         "organizations" to obj("items" to if (business == false) emptyList() else shops.page(page, size).map { store.org(it, user, lat, lng) }, "total_items" to shops.size),
         "services" to obj("items" to if (business == true) emptyList() else services.page(page, size).map { store.serviceInfo(it, user, lat, lng) }, "total_items" to services.size),
-        "locations" to obj("items" to store.catalog.cities.flatMap { c -> c.districts.map { c to it } }
-            .filter { (c, d) -> text == null || d.name.contains(text!!, true) || c.name.contains(text!!, true) }
-            .take(size).map { (c, d) -> obj("id" to d.id, "name" to d.name, "sub_district_name" to d.name, "district_name" to c.name, "latitude" to c.lat, "longitude" to c.lng, "is_top_location" to false) },
-            "total_items" to store.catalog.cities.sumOf { it.districts.size }),
+        "locations" to obj("items" to places.take(size).map { (c, d) -> obj("id" to d.id, "name" to d.name, "sub_district_name" to d.name,
+            "district_name" to c.name, "latitude" to c.lat, "longitude" to c.lng, "is_top_location" to false) }, "total_items" to places.size),
         "location_organizations" to obj("items" to emptyList<Any>(), "total_items" to 0)
     )
 }
 
 fun Store.collectionSection(c: CollectionSeed, user: User?): J = when (c.kind) {
     "service" -> obj("type" to "service_collection", "data" to homeData("id" to "${c.id}", "title" to c.title,
-        "collection_items" to c.ids.map { service(it) }.map { sectionItem(it, shop(it.shop_id)) }))
+        "duration_remaining" to promos.flash_sale.hours * 3600L, "collection_items" to c.ids.map { service(it) }.map { sectionItem(it, shop(it.shop_id)) }))
     "shop" -> obj("type" to "organization_collection", "data" to homeData("id" to "${c.id}", "title" to c.title,
         "theme_id" to "horizontal_organization_collection",
         "collection_items" to c.ids.map { shop(it) }.map { sectionItem(null, it) },
@@ -153,7 +159,7 @@ fun Store.flashSale(user: User?, services: List<Svc>): J = obj(
 )
 
 fun Store.calendar(svc: Svc, dayStart: Long): J {
-    val weekend = ((dayStart / DAY + 4) % 7).let { it == 5L || it == 6L } // 1 Jan 1970 was a Thursday
+    val weekend = (((dayStart + 7 * HOUR) / DAY + 4) % 7).let { it == 5L || it == 6L } // 1 Jan 1970 was a Thursday
     val close = if (weekend) 18 else 20
     val taken = bookings.filter { it.service_id == svc.id && it.status in 0..2 }.map { it.time }.toSet()
     val slots = (10 until close).map { dayStart + it * HOUR }
@@ -163,8 +169,9 @@ fun Store.calendar(svc: Svc, dayStart: Long): J {
     return obj("id" to svc.id, "date" to dayStart, "available_slots" to slots)
 }
 
-fun Store.atHomeOrg(shop: Shop, user: User?): J = org(shop, user, full = true) + obj(
-    "at_home_grouped_services" to grouped(servicesOf(shop), user)
+/** A shop with its services grouped ([services]: all of them, or the one a checkout asks for). */
+fun Store.atHomeOrg(shop: Shop, user: User?, services: List<Svc> = servicesOf(shop)): J = org(shop, user, full = true) + obj(
+    "grouped_services" to grouped(services, user), "at_home_grouped_services" to grouped(services, user)
 )
 
 fun Routes.catalogRoutes() {
@@ -299,7 +306,7 @@ fun Routes.catalogRoutes() {
     get("organizations/service/{id}") { store.service(store.service(pathInt("id")), user) }
     get("organizations/organization_service/{id}") {
         val svc = store.service(pathInt("id"))
-        store.atHomeOrg(store.shop(svc.shop_id), user)
+        store.atHomeOrg(store.shop(svc.shop_id), user, listOf(svc))
     }
     get("organizations/at_home") {
         store.atHomeOrg(store.catalog.shops.firstOrNull { it.at_home } ?: notFound("At-home shop"), user)
@@ -307,7 +314,7 @@ fun Routes.catalogRoutes() {
 
     get("organizations/calendar/{serviceId}") {
         val svc = store.service(pathInt("serviceId"))
-        int("date")?.let { return@get store.calendar(svc, it / DAY * DAY) }
+        int("date")?.let { return@get store.calendar(svc, Store.dayOf(it.toLong())) }
         (0..30).map { store.calendar(svc, store.day(it)) }.firstOrNull { (it["available_slots"] as List<*>).isNotEmpty() }
             ?: store.calendar(svc, store.day(0))
     }
@@ -386,7 +393,17 @@ fun Routes.catalogRoutes() {
         val id = path("category_id").toIntOrNull()
         store.promos.banners.filter { b -> id == null || b.banner_type != 1 || store.shop(b.reference_id).category_ids.contains(id) }.map { store.banner(it) }
     }
-    get("organizations/subcategory/banners/{sub_category_id}") { store.promos.banners.take(1).map { store.banner(it) } }
+    get("organizations/subcategory/banners/{sub_category_id}") {
+        val id = pathInt("sub_category_id")
+        store.promos.banners.filter { b ->
+            when (b.banner_type) {
+                1 -> store.servicesOf(store.shop(b.reference_id)).any { it.sub_category_id == id }
+                2 -> store.category(b.reference_id)?.subs?.any { it.id == id } == true
+                3 -> b.reference_id == id
+                else -> true
+            }
+        }.map { store.banner(it) }
+    }
     get("organizations/category/shop_and_service_banners") {
         val ids = ints("category_ids")
         store.promos.banners.filter { b -> ids.isEmpty() || b.banner_type != 1 || store.shop(b.reference_id).category_ids.any { it in ids } }.map { store.banner(it) }

@@ -81,7 +81,7 @@ class FlashSaleSeed(val id: Int = 0, val name: String = "", val hours: Int = 0, 
 class Microsite(val id: Int = 0, val title: String = "", val voucher_id: Int = 0, val collection_id: Int = 0)
 class VoucherSeed(
     val id: Int = 0, val code: String = "", val title: String = "", val amount: Int = 0, val percent: Int = 0,
-    val min_spend: Int = 0, val days: Int = 0, val collectable: Boolean = false, val wheel: Boolean = false, var expires: Long = 0
+    val min_spend: Int = 0, val days: Int = 0, val collectable: Boolean = false, var expires: Long = 0
 )
 class GiftCardProduct(val id: Int = 0, val amounts: List<Int> = emptyList(), val max_quantity: Int = 1, val tnc: String = "", val faq: String = "")
 class GiftCardRec(var code: String = "", var value: Int = 0, var remaining: Int = 0, var times_used: Int = 0, var days: Int = 0, var expires: Long = 0)
@@ -149,8 +149,8 @@ class Store(private val dir: File) {
 
     fun id(): Int = nextId++
     fun img(name: String): String = "${host()}/img/$name.png"
-    /** Midnight (UTC) of the day [offset] days from today, in epoch seconds. */
-    fun day(offset: Int): Long = (now / DAY + offset) * DAY
+    /** Midnight in Bangkok (the time the app shows) of the day [offset] days from today, in epoch seconds. */
+    fun day(offset: Int): Long = dayOf(now) + offset * DAY
 
     fun userOf(token: String?): User? = token?.let { sessions[it] }?.let { id -> users.firstOrNull { it.id == id } }
     fun issue(user: User): String = UUID.randomUUID().toString().replace("-", "").also { sessions[it] = user.id }
@@ -262,6 +262,9 @@ class Store(private val dir: File) {
     companion object {
         const val HOUR = 3600L
         const val DAY = 86_400L
+
+        /** Midnight in Bangkok (UTC+7, as core/ext/Date.kt shows times) of the day holding [time]. */
+        fun dayOf(time: Long): Long = (time + 7 * HOUR) / DAY * DAY - 7 * HOUR
 
         fun baht(amount: Number): String = "฿" + String.format("%,d", Math.round(amount.toDouble()))
 

@@ -17,8 +17,9 @@ fun obj(vararg pairs: Pair<String, Any?>): J = linkedMapOf(*pairs)
 fun <T> List<T>.page(page: Int, size: Int = 10): List<T> = drop((page - 1) * size).take(size)
 fun pages(count: Int, size: Int = 10) = maxOf(1, (count + size - 1) / size)
 
+/** The date or time as the app shows it: in Bangkok (core/ext/Date.kt formats at UTC+7). */
 fun date(epoch: Long, pattern: String = "dd MMM yyyy"): String =
-    SimpleDateFormat(pattern, Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(epoch * 1000))
+    SimpleDateFormat(pattern, Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("Asia/Bangkok") }.format(Date(epoch * 1000))
 
 fun minutes(m: Int) = if (m % 60 == 0) "${m / 60} hr" else if (m > 60) "${m / 60} hr ${m % 60} min" else "$m min"
 fun off(svc: Svc): Int = if (svc.original_price > svc.price) (svc.original_price - svc.price) * 100 / svc.original_price else 0
@@ -215,7 +216,7 @@ fun Store.voucher(v: VoucherSeed, user: User?, search: Boolean = false): J = obj
     "image_url" to img("voucher_${v.id}"), "image" to img("voucher_${v.id}"), "background_color" to "#FFE8EC",
     "valid_until" to date(v.expires), "end_date" to v.expires, "status" to voucherStatus(v, user),
     "tnc" to "One use per account. Valid until ${date(v.expires)}.", "is_collected" to (user != null && v.id in user.vouchers),
-    "is_search" to search, "wheel_prize_id" to if (v.wheel) v.id else null, "voucher_type" to if (v.percent > 0) "percent" else "amount",
+    "is_search" to search, "wheel_prize_id" to if (v.id in promos.wheel.prize_ids) v.id else null, "voucher_type" to if (v.percent > 0) "percent" else "amount",
     "voucher_description" to v.title, "discount_percent" to if (v.percent > 0) "${v.percent}" else null,
     "discount_amount" to if (v.amount > 0) "${v.amount}" else null, "minimum_spending_amount" to baht(v.min_spend)
 )
@@ -262,13 +263,16 @@ fun Store.cartItem(svc: Svc, qty: Int, user: User, b: Booking? = null): J {
     )
 }
 
+/** A gift card's status in the words the bookings use: VALID once paid, else the booking's status. */
+fun giftStatus(b: Booking) = if (b.status == 2) "VALID" else statusText(b.status)
+
 /** A CartItem for a bought gift card. */
 fun Store.giftItem(b: Booking, user: User): J = obj(
     "booking_id" to "${b.id}", "user_id" to user.id, "quantity" to b.quantity, "service_request_id" to b.id,
     "service_actual_price" to subtotal(b), "service_provider_discounted_price" to subtotal(b).toDouble(),
     "original_price_subtotal_decimal" to subtotal(b).toDouble(), "price_subtotal_decimal" to subtotal(b).toDouble(),
     "show_ellavan_discount_quantity" to false, "selected" to true, "purchase_date" to b.created, "service_name" to "Gift card ${baht(b.gift_amount)}",
-    "price" to baht(subtotal(b)), "status" to "${b.status}", "status_string" to statusText(b.status),
+    "expiration_date" to b.created + 365 * DAY, "price" to baht(subtotal(b)), "status" to giftStatus(b), "status_string" to giftStatus(b),
     "gift_card_code" to promos.gift_cards.firstOrNull { it.code.startsWith("GC-${b.id}") }?.code,
     "tnc" to promos.gift_card.tnc, "faq" to promos.gift_card.faq, "recipient_name" to orders.firstOrNull { it.id == b.order_id }?.recipient_name,
     "recipient_email" to orders.firstOrNull { it.id == b.order_id }?.recipient_email, "payment_type_text" to b.payment_type,
@@ -424,8 +428,10 @@ fun Store.sections(b: Booking, kinds: List<String>, intDates: Boolean = false): 
             "service_request_promptpay_qr" -> obj("title" to "Scan to pay", "name" to "PromptPay", "image_url" to img("promptpay_qr_${b.id}"),
                 "barcode_url" to img("promptpay_qr_${b.id}"), "how_to_header" to "How to pay", "instructions" to "Scan the QR code with your banking app.",
                 "amount" to baht(due(b)), "booking_id" to "${b.id}")
-            "service_request_payment_detail", "service_request_detail_long" -> payment
-            else -> obj("title" to kind)
+            "service_request_payment_detail", "service_request_detail_long", "service_request_detail_order_long" -> payment
+            "service_request_cancel_action" -> obj("title" to "Cancel booking", "description" to "Free cancellation up to 24 hours before")
+            "service_request_book_again_action" -> obj("title" to "Book again")
+            else -> error("no section $kind")
         } + (if (intDates) obj("purchase_date" to b.created.toInt(), "expiration_date" to (b.created + DAY).toInt())
              else obj("purchase_date" to date(b.created), "expiration_date" to date(b.created + DAY)))
     }
