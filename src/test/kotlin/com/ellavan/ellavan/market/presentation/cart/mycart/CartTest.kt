@@ -1,5 +1,6 @@
 package com.ellavan.ellavan.market.presentation.cart.mycart
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -45,6 +46,7 @@ class CartTest : AppTest() {
 
         val cart = launch(MyCartActivity::class.java).get()
         waitFor { cart.adapter.itemCount == 2 && cart.total() == "฿1,600" }
+        waitFor { cart.window.decorView.withText("Women's haircut and blow-dry")?.getGlobalVisibleRect(Rect()) == true }
 
         cart.row(0).findViewById<View>(R.id.imgAdd).performClick()
         waitFor { cart.total() == "฿2,400" && cart.row(0).findViewById<TextView>(R.id.tvCount).text.toString() == "2" }
