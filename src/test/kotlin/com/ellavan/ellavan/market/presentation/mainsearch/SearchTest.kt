@@ -2,6 +2,8 @@ package com.ellavan.ellavan.market.presentation.mainsearch
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.mainsearch.bottomsheet.PriceFilterBottomSheetFragment
 import com.ellavan.ellavan.market.presentation.mainsearch.bottomsheet.SortingBottomSheetFragment
+import com.ellavan.ellavan.market.presentation.mainsearch.fragment.OrgViewFragment
 import com.ellavan.ellavan.market.presentation.mainsearch.fragment.ServiceViewFragment
+import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -59,6 +63,15 @@ class SearchTest : AppTest() {
         val tab = search.findViewById<TabLayout>(R.id.tab)
         assertTrue(tab.getTabAt(0)!!.text!!.endsWith("(3)"))
         assertTrue(tab.getTabAt(1)!!.text!!.endsWith("(2)"))
+
+        tab.getTabAt(1)!!.select()
+        waitFor { search.supportFragmentManager.fragments.any { it is OrgViewFragment } }
+        val shops = search.supportFragmentManager.fragments.filterIsInstance<OrgViewFragment>().single().binding!!.recResult
+        val row = shops.findContainingItemView(shops.rowWithText("Baan Thai Massage"))!!
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t, action, row.width / 2f, row.height / 2f, 0))
+        assertEquals(OrgDetailsActivity::class.java.name, nextStartedActivity().component?.className)
     }
 
     @Test
