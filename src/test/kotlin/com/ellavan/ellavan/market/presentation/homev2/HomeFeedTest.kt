@@ -71,6 +71,7 @@ class HomeFeedTest : AppTest() {
         assertEquals(3, section<HomeBannerViewHolder>().findViewById<ViewGroup>(R.id.homeBanner).let {
             (it as androidx.viewpager2.widget.ViewPager2).adapter!!.itemCount })
         assertEquals(4, rows(section<CategoriesViewHolder>(), R.id.recCategories).adapter!!.itemCount)
+        assertTrue(texts(section<CategoriesViewHolder>()).none { it == "Cancel" || it.startsWith("See all") })
         assertTrue("Men's haircut deal" in texts(section<ServicesViewHolder>()))
         assertTrue("Top rated shops" in texts(section<OrgCollectionsViewHolder>()))
         assertEquals(5, rows(section<AllShopListingViewHolder>(), R.id.recAllShop).adapter!!.itemCount)
