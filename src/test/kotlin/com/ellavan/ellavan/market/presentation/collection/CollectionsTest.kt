@@ -42,6 +42,7 @@ class CollectionsTest : AppTest() {
         val collection = launch(ServiceCollectionActivity::class.java, ServiceCollectionActivity.createIntent(app, 1)).get()
 
         waitFor { collection.services().size == 4 }
+        assertTrue(collection.findViewById<View>(R.id.rec_flash_sale).height > 0)
         assertEquals(listOf("Men's haircut deal", "Spa pedicure deal", "Women's haircut and blow-dry", "Traditional Thai massage 60 min"),
             collection.services())
         val first = collection.findViewById<RecyclerView>(R.id.rec_flash_sale).rows().getChildAt(0)
@@ -74,6 +75,7 @@ class CollectionsTest : AppTest() {
         val shops = { collection.orgAdapter.snapshot().items.map { it.name } }
         waitFor { shops().size == 3 }
         assertEquals(listOf("Siam Hair Studio", "Baan Thai Massage", "Lotus Nail Bar"), shops())
+        assertTrue(collection.findViewById<View>(R.id.rec_org_collection).height > 0)
 
         collection.findViewById<View>(R.id.layoutFilter).performClick()
         val started = generateSequence { shadowOf(collection).nextStartedActivityForResult }

@@ -10,6 +10,7 @@ import com.ellavan.ellavan.market.domain.entities.home.Category
 import com.ellavan.ellavan.testsupport.AppTest
 import com.ellavan.ellavan.ui.subcategory.SubCategory
 import com.ellavan.ellavan.ui.subcategory.SubCategoryListsActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
@@ -24,6 +25,7 @@ class PromotionTest : AppTest() {
     fun searchingInsideAPromotionKeepsToItsDeals() {
         val promotion = launch(SearchAndPromotionActivity::class.java, SearchAndPromotionActivity.createIntent(app, 1)).get()
         waitFor { promotion.shops().size == 3 }
+        assertTrue(promotion.findViewById<View>(R.id.recCollection).height > 0)
 
         promotion.findViewById<EditText>(R.id.edtMainSearch).setText("nail")
 
