@@ -123,6 +123,7 @@ class CartCheckoutTest : AppTest() {
     fun savedCardChargeIsConfirmedOnlyOnceAuthorizedAndPaid() {
         val checkout = open(101)
         assertEquals("Visa **** **** **** 4242", checkout.text(R.id.tvPaymentMethod))
+        assertFalse(checkout.findViewById<View>(R.id.banktransferNoticeTextView).isShown)
 
         checkout.findViewById<View>(R.id.btnPlaceOrder).performClick()
         val authorize = nextStartedActivity()
