@@ -68,7 +68,7 @@ class HomeFeedTest : AppTest() {
         val recommended = rows(section<RecommendedServiceViewHolder>(), R.id.recReview)
         waitFor { recommended.childCount > 0 }
         assertTrue("Recommended for you" in texts(section<RecommendedServiceViewHolder>()))
-        assertEquals(3, section<HomeBannerViewHolder>().findViewById<ViewGroup>(R.id.homeBanner).let {
+        assertEquals(4, section<HomeBannerViewHolder>().findViewById<ViewGroup>(R.id.homeBanner).let {
             (it as androidx.viewpager2.widget.ViewPager2).adapter!!.itemCount })
         assertEquals(4, rows(section<CategoriesViewHolder>(), R.id.recCategories).adapter!!.itemCount)
         assertTrue(texts(section<CategoriesViewHolder>()).none { it == "Cancel" || it.startsWith("See all") })
