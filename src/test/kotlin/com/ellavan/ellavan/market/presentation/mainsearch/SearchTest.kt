@@ -1,6 +1,7 @@
 package com.ellavan.ellavan.market.presentation.mainsearch
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -67,6 +68,7 @@ class SearchTest : AppTest() {
         tab.getTabAt(1)!!.select()
         waitFor { search.supportFragmentManager.fragments.any { it is OrgViewFragment } }
         val shops = search.supportFragmentManager.fragments.filterIsInstance<OrgViewFragment>().single().binding!!.recResult
+        waitFor { shops.getChildAt(0)?.getGlobalVisibleRect(Rect()) == true }
         val row = shops.findContainingItemView(shops.rowWithText("Baan Thai Massage"))!!
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -133,7 +135,7 @@ class SearchTest : AppTest() {
         val search = launch(SearchViewActivity::class.java).get()
         search.searchFor("massage", 3)
 
-        search.pickIn(LocationFilterActivity::class.java, { search.findViewById<View>(R.id.tvLocation).performClick() }) { cities ->
+        search.pickIn(LocationFilterActivity::class.java, { search.binding.tvLocation.performClick() }) { cities ->
             cities.pickIn(DistrictFilterActivity::class.java, {
                 cities.findViewById<RecyclerView>(R.id.recLocation).rowWithText("Bangkok").performClick()
             }) {
