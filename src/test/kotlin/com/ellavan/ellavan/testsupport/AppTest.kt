@@ -12,6 +12,7 @@ import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.market.tracking.TrackingUtils
 import com.facebook.internal.FacebookInitProvider
 import com.karumi.dexter.Dexter
+import com.karumi.dexter.DexterActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -78,6 +79,13 @@ abstract class AppTest {
         var next: Intent? = null
         waitFor(timeoutMs) { next = app.nextStartedActivity; next != null }
         return next!!
+    }
+
+    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
+    fun nextScreen(): Intent {
+        var next: Intent
+        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
+        return next
     }
 
     /** Lays a list out at full length, so every row (and nested row) exists. */

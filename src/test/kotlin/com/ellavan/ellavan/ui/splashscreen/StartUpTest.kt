@@ -8,7 +8,6 @@ import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.market.presentation.microsite.MicrositeActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.ellavan.ellavan.ui.tour.TourActivity
-import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,9 +41,7 @@ class StartUpTest : AppTest() {
     private fun landing(intent: Intent): Intent {
         launch(SplashScreenActivity::class.java, intent)
         launch(HomeActivity::class.java, nextStartedActivity())
-        var next: Intent
-        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
-        return next
+        return nextScreen()
     }
 
     @Test

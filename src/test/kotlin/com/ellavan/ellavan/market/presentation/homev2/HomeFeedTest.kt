@@ -1,7 +1,6 @@
 package com.ellavan.ellavan.market.presentation.homev2
 
 import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
@@ -24,7 +23,6 @@ import com.ellavan.ellavan.market.presentation.review.feed.FeedDetailActivity
 import com.ellavan.ellavan.market.presentation.review.feed.ReviewFeedActivity
 import com.ellavan.ellavan.market.presentation.searchV2.SearchAndPromotionActivity
 import com.ellavan.ellavan.testsupport.AppTest
-import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,13 +50,6 @@ class HomeFeedTest : AppTest() {
     private fun opens(view: View): String? {
         view.performClick()
         return nextScreen().component?.className
-    }
-
-    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
-    private fun nextScreen(): Intent {
-        var next: Intent
-        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
-        return next
     }
 
     @Test

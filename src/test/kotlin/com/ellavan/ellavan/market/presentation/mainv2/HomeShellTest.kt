@@ -2,7 +2,6 @@ package com.ellavan.ellavan.market.presentation.mainv2
 
 import android.Manifest
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -13,7 +12,6 @@ import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.market.presentation.mainv2.enum_.NavEnums
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,13 +37,6 @@ class HomeShellTest : AppTest() {
 
     private fun dialogShowing(text: String): Dialog? = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> text in t } }
-
-    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
-    private fun nextScreen(): Intent {
-        var next: Intent
-        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
-        return next
-    }
 
     @Test
     fun signedInShellCountsTheCartAndSwitchesTabs() {

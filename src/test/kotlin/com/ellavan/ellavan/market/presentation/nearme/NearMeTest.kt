@@ -12,7 +12,6 @@ import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,13 +56,6 @@ class NearMeTest : AppTest() {
         val before = backend.requests.count { it == "GET organizations/near_me" }
         findViewById<View>(R.id.btnSearch).performClick()
         waitFor { backend.requests.count { it == "GET organizations/near_me" } > before && shops().childCount > 0 }
-    }
-
-    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
-    private fun nextScreen(): Intent {
-        var next: Intent
-        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
-        return next
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ellavan.ellavan.market.presentation.onboard
 
 import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +9,6 @@ import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -43,13 +41,6 @@ class OnboardTest : AppTest() {
 
     private fun OnboardActivity.rows(id: Int): RecyclerView = findViewById<RecyclerView>(id).also { list ->
         waitFor { list.childCount > 0 }
-    }
-
-    /** The next screen the app opens, past the permission screen Dexter opens for the near-me tab. */
-    private fun nextScreen(): Intent {
-        var next: Intent
-        do next = nextStartedActivity() while (next.component?.className == DexterActivity::class.java.name)
-        return next
     }
 
     @Test
