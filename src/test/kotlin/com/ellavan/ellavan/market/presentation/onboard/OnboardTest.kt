@@ -79,6 +79,7 @@ class OnboardTest : AppTest() {
     @Test
     fun doneWaitsForAThirdCategory() {
         val onboard = onboardingFromHome()
+        waitFor { onboard.category != null }
         onboard.findViewById<View>(R.id.tvSkip).performClick()
         onboard.findViewById<View>(R.id.tvSkip).performClick()
         waitFor { onboard.page() == 2 }

@@ -21,6 +21,7 @@ import com.ellavan.ellavan.testsupport.AppTest
 import com.ellavan.ellavan.ui.creditcard.CreditCardInfoActivity
 import com.ellavan.ellavan.ui.creditcard.SelectBankActivity
 import com.ellavan.ellavan.ui.creditcard.SelectInstallmentActivity
+import com.ellavan.ellavan.util.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** J16: a cart order is checked out with a payment option; only a paid order ends on the thank-you page. */
@@ -111,7 +113,7 @@ class CartCheckoutTest : AppTest() {
         val page = launch(PendingCartActivity::class.java, pending)
         waitFor { page.get().adapter.itemCount > 0 }
         page.pause().resume()
-        waitFor { "GET orders/check_pending_payment/${order.id}" in backend.requests }
+        waitFor { ShadowLog.getLogsForTag(AppConstants.TAG).count { it.msg.startsWith("checkBookingStatus") } == 2 }
         assertFalse(page.get().isFinishing)
 
         backend.markOrderPaid(order.id)
@@ -239,6 +241,7 @@ class CartCheckoutTest : AppTest() {
     fun cashbackComesOffTheTotalAndCanBeRemoved() {
         val checkout = open(101)
         assertEquals("฿120", checkout.text(R.id.availableCashBack))
+        waitFor { checkout.cashback.isNotEmpty() }
         checkout.findViewById<View>(R.id.layoutCashBack).performClick()
         waitFor { true }
         val sheet = checkout.supportFragmentManager.fragments.filterIsInstance<CashBackBottomSheetFragment>().single()
