@@ -8,10 +8,12 @@ import android.view.View
 import android.widget.TextView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
+import com.ellavan.ellavan.market.presentation.user.profile.ProfileViewModel
 import com.ellavan.ellavan.testsupport.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -35,7 +37,7 @@ class ReferralTest : AppTest() {
         val clipboard = referral.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("JANE2024", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        waitFor { "GET users/show" in backend.requests }
+        waitFor { referral.getViewModel<ProfileViewModel>().userProfile.value != null }
         referral.findViewById<View>(R.id.lblTNC).performClick()
         assertEquals("https://www.ellavan.com/invite/JANE2024", shadowOf(referral).nextStartedActivity.dataString)
     }

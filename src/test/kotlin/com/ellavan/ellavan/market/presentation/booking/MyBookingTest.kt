@@ -30,13 +30,14 @@ class MyBookingTest : AppTest() {
         val vouchers = bookings.findViewById<RecyclerView>(R.id.recycler_upcoming_voucher)
         val completed = bookings.findViewById<RecyclerView>(R.id.recycler_booking)
         val toReview = bookings.findViewById<RecyclerView>(R.id.recyclerPendingReview)
-        waitFor { upcoming.count() > 0 && vouchers.count() > 0 && completed.count() > 0 && toReview.count() > 0 }
+        val pendingPayment = bookings.findViewById<View>(R.id.layoutPendingPayment)
+        waitFor { upcoming.count() > 0 && vouchers.count() > 0 && completed.count() > 0 && toReview.count() > 0 && pendingPayment.visibility == View.GONE }
 
         assertEquals(1, upcoming.count())
         assertEquals(1, vouchers.count())
         assertEquals(2, completed.count())
         assertEquals(1, toReview.count())
-        assertEquals(View.GONE, bookings.findViewById<View>(R.id.layoutPendingPayment).visibility)
+        assertEquals(View.GONE, pendingPayment.visibility)
     }
 
     @Test

@@ -77,8 +77,8 @@ class BookingConfirmationTest : AppTest() {
         assertTrue("Confirmed" in texts(confirmation))
 
         val payment = follow(confirmation, R.id.bookingDetailTextView, PaymentDetailActivity::class.java)
-        assertTrue("GET service_requests/payment_detail/9003" in backend.requests)
         assertTrue(texts(payment).any { "฿1,500" in it })
+        assertTrue("GET service_requests/payment_detail/9003" in backend.requests)
 
         val terms = follow(confirmation, R.id.tAndCTextView, ConfirmationTAndCActivity::class.java)
         assertTrue(texts(terms).any { it.startsWith("Arrive 10 minutes before your booking.") })
