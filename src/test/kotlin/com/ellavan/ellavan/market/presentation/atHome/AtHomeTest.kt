@@ -137,7 +137,7 @@ class AtHomeTest : AppTest() {
         signIn("sam@ellavan.example")
         val mapIntent = bookFromTheAtHomeTab("At-home Thai massage 90 min", AtHomeDeliveryAddressActivity::class.java)
         val map = launch(AtHomeDeliveryAddressActivity::class.java, mapIntent).get()
-        waitFor { "GET organizations/at_home_delivery_areas" in backend.requests && map.findViewById<View>(R.id.verifiedLocationContainer).isEnabled }
+        waitFor { map.findViewById<View>(R.id.verifiedLocationContainer).isEnabled }
         map.findViewById<View>(R.id.verifiedLocationContainer).performClick()
         val saveIntent = nextScreen(SaveLocationActivity::class.java)
         val save = launch(SaveLocationActivity::class.java, saveIntent).get()

@@ -116,6 +116,8 @@ class AtHomeDeliveryAddressActivity : AppCompatActivity() {
         }
 
         initSearch()
+        // No centre lies in a delivery area until the areas have arrived.
+        binding.verifiedLocationContainer.isEnabled = false
         binding.verifiedLocationContainer.setNoDoubleClickListener { confirmLocation() }
         binding.toolbarImage.setNoDoubleClickListener { locationProviderHelper.checkLocationSettings(REQUEST_CHECK_SETTINGS) }
         observeData()
