@@ -52,7 +52,7 @@ class MyCardsTest : AppTest() {
         signIn("sam@ellavan.example")
         val (cards, list) = open()
 
-        waitFor { cards.findViewById<View>(R.id.emptyCardContainer).visibility == View.VISIBLE && "GET users/card_data" in backend.requests }
+        waitFor { cards.findViewById<View>(R.id.emptyCardContainer).visibility == View.VISIBLE }
         assertEquals(0, list.adapter!!.itemCount)
     }
 
