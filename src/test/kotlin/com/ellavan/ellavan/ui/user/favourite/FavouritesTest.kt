@@ -17,6 +17,7 @@ import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.like.LikeButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,7 +83,7 @@ class FavouritesTest : AppTest() {
         val shopPage = opened(OrgDetailsActivity::class.java)
         assertEquals(3, shopPage.getIntExtra("organization_id", 0))
         val shop = launch(OrgDetailsActivity::class.java, shopPage).get()
-        waitFor { "GET organizations/3" in backend.requests }
+        waitFor { shop.findViewById<LikeButton>(R.id.btnFavourite).isLiked }
         shop.findViewById<View>(R.id.btnFavourite).performClick()
         waitFor { jane.favourite_shops.isEmpty() }
 
