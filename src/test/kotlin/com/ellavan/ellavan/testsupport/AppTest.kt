@@ -47,10 +47,16 @@ abstract class AppTest {
 
     private val launched = mutableListOf<ActivityController<*>>()
 
-    /** Ends the app as its process would: the screens a test launched, Koin, the tracking singleton, and a permission request of Dexter's that a test left open. */
+    /**
+     * Ends the app as its process would: the screens a test launched, the calls they still had running (answered
+     * before the next test's backend is reseeded, so none reaches it), Koin, the tracking singleton, and a permission
+     * request of Dexter's that a test left open.
+     */
     @After
     fun stopApp() {
         launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        val end = System.currentTimeMillis() + 5_000
+        do { val seen = backend.requests.size; Thread.sleep(200) } while (backend.requests.size != seen && System.currentTimeMillis() < end)
         stopKoin()
         TrackingUtils.setInstance(null)
         Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

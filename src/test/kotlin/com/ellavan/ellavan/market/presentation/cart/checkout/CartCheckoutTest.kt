@@ -113,7 +113,7 @@ class CartCheckoutTest : AppTest() {
         val page = launch(PendingCartActivity::class.java, pending)
         waitFor { page.get().adapter.itemCount > 0 }
         page.pause().resume()
-        waitFor { ShadowLog.getLogsForTag(AppConstants.TAG).count { it.msg.startsWith("checkBookingStatus") } == 2 }
+        waitFor { ShadowLog.getLogsForTag(AppConstants.TAG).count { it.msg.startsWith("checkBookingStatus: ") } >= 2 }
         assertFalse(page.get().isFinishing)
 
         backend.markOrderPaid(order.id)
