@@ -19,7 +19,7 @@ class ShopListsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Texts of the views with [id] in order, through nested lists (shop rows and their service rows share the id). */
+    /** Texts of the views with [id] in order, through nested lists (shop rows and their service rows share the id): a shop, then its services. */
     private fun View.texts(id: Int): List<String> = when {
         this.id == id && this is TextView -> listOf(text.toString())
         this is RecyclerView -> rows().let { (0 until childCount).flatMap { getChildAt(it).texts(id) } }
@@ -34,7 +34,7 @@ class ShopListsTest : AppTest() {
         val list = shops.findViewById<RecyclerView>(R.id.shopList)
 
         waitFor { "Ella Van At Home" in list.texts(R.id.serviceNameTextView) }
-        assertEquals(listOf("Gel manicure", "Spa pedicure deal", "Lotus Nail Bar", "At-home gel manicure", "Ella Van At Home"),
+        assertEquals(listOf("Lotus Nail Bar", "Gel manicure", "Spa pedicure deal", "Ella Van At Home", "At-home gel manicure"),
             list.texts(R.id.serviceNameTextView))
         assertEquals("Summer nails", shops.supportActionBar!!.title)
     }
@@ -46,6 +46,6 @@ class ShopListsTest : AppTest() {
         val list = shops.findViewById<RecyclerView>(R.id.shopList)
 
         waitFor { list.texts(R.id.serviceNameTextView).isNotEmpty() }
-        assertEquals(listOf("Foot massage 45 min", "Baan Thai Massage"), list.texts(R.id.serviceNameTextView))
+        assertEquals(listOf("Baan Thai Massage", "Foot massage 45 min"), list.texts(R.id.serviceNameTextView))
     }
 }
