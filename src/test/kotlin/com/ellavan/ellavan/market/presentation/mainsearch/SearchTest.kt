@@ -118,7 +118,7 @@ class SearchTest : AppTest() {
         val search = launch(SearchViewActivity::class.java).get()
         search.searchFor("massage", 3)
 
-        search.pickIn(CategoryFilterActivity::class.java, { search.findViewById<View>(R.id.tvCategory).performClick() }) {
+        search.pickIn(CategoryFilterActivity::class.java, { search.binding.tvCategory.performClick() }) {
             val list = it.findViewById<RecyclerView>(R.id.recCategory)
             (list.rowWithText("Massage & Spa").parent.parent as View).performClick()
             list.rowWithText("Foot massage").performClick()
