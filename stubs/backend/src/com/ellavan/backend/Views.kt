@@ -275,7 +275,8 @@ fun Store.giftItem(b: Booking, user: User): J = obj(
     "expiration_date" to b.created + 365 * DAY, "price" to baht(subtotal(b)), "status" to giftStatus(b), "status_string" to giftStatus(b),
     "gift_card_code" to promos.gift_cards.firstOrNull { it.code.startsWith("GC-${b.id}") }?.code,
     "tnc" to promos.gift_card.tnc, "faq" to promos.gift_card.faq, "recipient_name" to orders.firstOrNull { it.id == b.order_id }?.recipient_name,
-    "recipient_email" to orders.firstOrNull { it.id == b.order_id }?.recipient_email, "payment_type_text" to b.payment_type,
+    "recipient_email" to orders.firstOrNull { it.id == b.order_id }?.recipient_email, "comment" to orders.firstOrNull { it.id == b.order_id }?.message,
+    "payment_type_text" to b.payment_type,
     "tier_cashback" to 0, "member_tier_cashback" to 0
 )
 
