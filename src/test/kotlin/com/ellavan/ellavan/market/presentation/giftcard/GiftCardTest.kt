@@ -97,6 +97,7 @@ class GiftCardTest : AppTest() {
         val detail = follow(GiftCardDetailActivity::class.java)
         assertTrue(detail.text(R.id.tvGCCode).contains("GC-${order.bookings.first()}"))
         assertEquals("Mina", detail.text(R.id.tvRecipientName))
+        assertEquals("Happy birthday", detail.text(R.id.tvMessage))
         assertTrue(detail.text(R.id.tvValue).matches(Regex("Value: ฿[0-9,]+")))
     }
 
