@@ -418,7 +418,8 @@ fun Store.sections(b: Booking, kinds: List<String>, intDates: Boolean = false): 
                 "expiration" to if (b.status == 1) "Pay by ${date(b.created + DAY, "dd MMM yyyy HH:mm")}" else "")
             "service_request_detail", "service_request_booking_detail", "service_request_calendar" -> obj(
                 "title" to when (kind) { "service_request_booking_detail" -> "Payment details"; "service_request_calendar" -> "Add to calendar"; else -> svc.name },
-                "code_type" to "booking_id", "code" to "${b.id}", "timestamp" to b.time.toInt(), "date" to b.time,
+                "code_type" to if (svc.is_deal) "E-voucher code" else "Booking ID", "code" to "${b.id}",
+                "timestamp" to if (svc.is_deal) 0 else b.time.toInt(), "date" to b.time, "instructions" to if (svc.is_deal) "Show this code at the shop." else null,
                 "service_request_id" to "${b.id}", "details_1" to date(b.time, "EEE dd MMM yyyy HH:mm"), "details_2" to minutes(svc.minutes),
                 "calendar_title" to svc.name, "calendar_event_location" to shop.address, "calendar_description" to "Booking ${b.id} at ${shop.name}")
             "service_request_delivery_address" -> obj("title" to "Address", "address_details" to b.address?.address_details,

@@ -75,6 +75,8 @@ class BookingConfirmationTest : AppTest() {
         val confirmation = openUpcoming()
         assertTrue("Hydrating facial" in texts(confirmation))
         assertTrue("Confirmed" in texts(confirmation))
+        assertEquals(View.VISIBLE, row(confirmation, R.id.dateTimeContainer).visibility)
+        assertTrue((row(confirmation, R.id.timeTextView) as TextView).text.matches(Regex("\\d{2}:\\d{2}")))
 
         val payment = follow(confirmation, R.id.bookingDetailTextView, PaymentDetailActivity::class.java)
         assertTrue(texts(payment).any { "฿1,500" in it })
