@@ -104,7 +104,7 @@ fun Store.orderPending(o: Order, user: User): J {
     val b = orderBookings(o)
     val full = b.sumOf { fullPrice(it) }
     val pay = obj(
-        "title" to "Payment", "details_1" to statusText(if (o.paid) 2 else 1), "theme_id" to if (o.paid) "payment_paid_green" else "payment_pending_yellow",
+        "title" to "Payment", "details_1" to statusText(if (o.paid) 2 else 1), "theme_id" to if (o.paid) "payment_online_green" else "payment_pending_pink",
         "booking_id_label" to "Booking ID", "booking_id" to "${o.id}", "purchase_date_label" to "Purchased", "purchase_date" to date(o.created),
         "payment_method_label" to "Payment method", "payment_method" to o.payment_type, "full_price_label" to "Full price", "full_price" to baht(full),
         "promotion_price_label" to "Promotion price", "promotion_price" to baht(orderSubtotal(o)), "ellavan_discount_label" to "Ella Van discount",

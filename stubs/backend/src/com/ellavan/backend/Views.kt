@@ -390,7 +390,15 @@ fun Store.sections(b: Booking, kinds: List<String>, intDates: Boolean = false): 
     val svc = service(b.service_id)
     val shop = shop(svc.shop_id)
     val payment = obj(
-        "title" to "Payment", "theme_id" to if (b.paid) "payment_paid_green" else "payment_pending_yellow",
+        "title" to "Payment", "theme_id" to when {
+            b.payment_type == "pay_at_salon" -> "payment_salon_yellow"
+            !b.paid -> "payment_pending_pink"
+            b.payment_type == "bank_transfer" -> "payment_bankxfer_green"
+            b.payment_type == "promptpay" -> "payment_promptpay_green"
+            b.payment_type == "installment" -> "payment_installment_green"
+            b.payment_type == "google_pay" -> "payment_googlepay_green"
+            else -> "payment_online_green"
+        },
         "booking_id_label" to "Booking ID", "booking_id" to "${b.id}", "service_duration_label" to "Duration",
         "service_duration" to minutes(svc.minutes), "purchase_date_label" to "Purchased",
         "payment_method_label" to "Payment method", "payment_method" to b.payment_type, "full_price_label" to "Full price",
