@@ -376,7 +376,7 @@ fun Store.confirmation(o: Order?, b: Booking?, user: User): J {
         "gift_card_service" to items.filter { it.gift_amount > 0 }.map { giftItem(it, user) },
         "appointment_date" to first?.time, "purchase_date" to first?.created, "price" to baht(due),
         "original_price" to baht(items.sumOf { fullPrice(it) }), "payment_type_text" to (o?.payment_type ?: b?.payment_type),
-        "net_discounts" to baht(items.sumOf { subtotal(it) } - due), "coupon_discount_amount" to "${o?.let { orderCouponOff(it) } ?: b?.let { couponOff(it) } ?: 0}",
+        "net_discounts" to baht(items.sumOf { fullPrice(it) - subtotal(it) }), "coupon_discount_amount" to "${o?.let { orderCouponOff(it) } ?: b?.let { couponOff(it) } ?: 0}",
         "earned_points_cash_value_total" to "${Math.round(due * tier(user).cashback / 100)}",
         "discount_amount_from_used_points" to "${Math.round(o?.cashback_used ?: b?.cashback_used ?: 0.0)}",
         "coupon_code" to (o?.coupon ?: b?.coupon)?.let { voucher(it)?.code }, "recipient_name" to o?.recipient_name,

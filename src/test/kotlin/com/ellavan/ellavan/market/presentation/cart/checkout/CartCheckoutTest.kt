@@ -99,6 +99,8 @@ class CartCheckoutTest : AppTest() {
 
         val page = launch(ThankYouActivity::class.java, thanks).get()
         waitFor { page.findViewById<TextView>(R.id.tvAmountPaid).text.toString() == "฿1,200" }
+        assertEquals("฿1,500", page.findViewById<TextView>(R.id.tvTotal).text.toString())
+        assertEquals("฿300", page.findViewById<TextView>(R.id.tvEllavanDis).text.toString())
     }
 
     @Test
