@@ -267,18 +267,17 @@ fun Store.cartItem(svc: Svc, qty: Int, user: User, b: Booking? = null): J {
 fun giftStatus(b: Booking) = if (b.status == 2) "VALID" else statusText(b.status)
 
 /** A CartItem for a bought gift card. */
-fun Store.giftItem(b: Booking, user: User): J = obj(
+fun Store.giftItem(b: Booking, user: User): J = orders.firstOrNull { it.id == b.order_id }.let { order -> obj(
     "booking_id" to "${b.id}", "user_id" to user.id, "quantity" to b.quantity, "service_request_id" to b.id,
     "service_actual_price" to subtotal(b), "service_provider_discounted_price" to subtotal(b).toDouble(),
     "original_price_subtotal_decimal" to subtotal(b).toDouble(), "price_subtotal_decimal" to subtotal(b).toDouble(),
     "show_ellavan_discount_quantity" to false, "selected" to true, "purchase_date" to b.created, "service_name" to "Gift card ${baht(b.gift_amount)}",
     "expiration_date" to b.created + 365 * DAY, "price" to baht(subtotal(b)), "status" to giftStatus(b), "status_string" to giftStatus(b),
     "gift_card_code" to promos.gift_cards.firstOrNull { it.code.startsWith("GC-${b.id}") }?.code,
-    "tnc" to promos.gift_card.tnc, "faq" to promos.gift_card.faq, "recipient_name" to orders.firstOrNull { it.id == b.order_id }?.recipient_name,
-    "recipient_email" to orders.firstOrNull { it.id == b.order_id }?.recipient_email, "comment" to orders.firstOrNull { it.id == b.order_id }?.message,
-    "payment_type_text" to b.payment_type,
+    "tnc" to promos.gift_card.tnc, "faq" to promos.gift_card.faq, "recipient_name" to order?.recipient_name,
+    "recipient_email" to order?.recipient_email, "comment" to order?.message, "payment_type_text" to b.payment_type,
     "tier_cashback" to 0, "member_tier_cashback" to 0
-)
+) }
 
 fun Store.lineItem(b: Booking, user: User): J = if (b.gift_amount > 0) giftItem(b, user) else cartItem(service(b.service_id), b.quantity, user, b)
 
