@@ -115,13 +115,13 @@ fun Store.grouped(services: List<Svc>, user: User?): List<J> = services.groupBy 
 fun Store.service(svc: Svc, user: User?, withOrg: Boolean = true): J {
     val reviews = serviceReviews(svc.id)
     val shop = shop(svc.shop_id)
+    val cashback = svc.price * tier(user).cashback / 100
     return obj(
         "id" to svc.id, "service_id" to svc.id, "service_name" to svc.name, "name" to svc.name, "description" to svc.description,
         "duration" to minutes(svc.minutes), "price" to baht(svc.price), "original_price" to baht(svc.original_price),
         "discount_percentage_text" to if (off(svc) > 0) "${off(svc)}% off" else null, "discount_price" to baht(svc.original_price - svc.price),
-        "is_deal" to svc.is_deal, "cashback_earned" to svc.price * tier(user).cashback / 100,
-        "cashback_earned_text" to "Earn ${baht(svc.price * tier(user).cashback / 100)} cashback",
-        "tier_cashback" to tier(user).cashback, "is_allowed_installment" to (svc.price >= 1000), "hard_limit" to false,
+        "is_deal" to svc.is_deal, "cashback_earned" to cashback, "cashback_earned_text" to "Earn ${baht(cashback)} cashback",
+        "tier_cashback" to cashback, "member_tier_cashback" to cashback, "is_allowed_installment" to (svc.price >= 1000), "hard_limit" to false,
         "category" to category(svc.category_id)?.name, "sub_category" to subCategory(svc.sub_category_id)?.name,
         "term_validity" to if (svc.is_deal) "Valid for 90 days after purchase" else null,
         "term_cancellation" to "Free cancellation up to 24 hours before", "share_link" to "https://www.ellavan.com/services/${svc.id}",
@@ -150,7 +150,7 @@ fun Store.serviceInfo(svc: Svc, user: User?, lat: Double? = null, lng: Double? =
         "total_offered" to svc.stock, "sold" to svc.sold, "in_stock" to maxOf(0, svc.stock - svc.sold),
         "is_allowed_installment" to (svc.price >= 1000), "category" to category(svc.category_id)?.name, "hard_limit" to false,
         "sub_category" to subCategory(svc.sub_category_id)?.name, "city_id" to shop.city_id, "sub_district_id" to shop.district_id,
-        "tier_cashback" to tier(user).cashback, "tier_cashback_text" to "${tier(user).cashback}% ${tier(user).name} cashback",
+        "tier_cashback" to cashback, "tier_cashback_text" to "${tier(user).cashback}% ${tier(user).name} cashback",
         "image_overlays" to emptyList<String>(), "is_service_favorite" to (user != null && svc.id in user.favourite_services)
     ) + flashInfo(svc).filterKeys { it != "duration_remaining" && it != "ending_info_text" && it != "background_color" }
 }
@@ -237,7 +237,7 @@ fun Store.orgService(svc: Svc, user: User?): J = obj(
     "id" to svc.id, "organization_service_id" to svc.id, "name" to svc.name, "service_name" to svc.name,
     "category" to category(svc.category_id)?.name, "sub_category" to subCategory(svc.sub_category_id)?.name,
     "category_id" to svc.category_id, "sub_category_id" to svc.sub_category_id, "duration" to minutes(svc.minutes),
-    "price" to baht(svc.price), "original_price" to baht(svc.original_price), "tier_cashback" to tier(user).cashback,
+    "price" to baht(svc.price), "original_price" to baht(svc.original_price), "tier_cashback" to svc.price * tier(user).cashback / 100,
     "tier_cashback_text" to "${tier(user).cashback}% cashback", "member_tier_cashback" to svc.price * tier(user).cashback / 100,
     "show_quantity_increment" to svc.is_deal, "favourite" to (user != null && svc.id in user.favourite_services)
 )
@@ -259,7 +259,7 @@ fun Store.cartItem(svc: Svc, qty: Int, user: User, b: Booking? = null): J {
         "cashback" to b?.cashback_used, "coupon_code" to b?.coupon?.let { voucher(it)?.code }, "status_string" to b?.let { statusText(it.status) },
         "distirct" to district(shop.district_id)?.name, "city" to city(shop.city_id)?.name, "service_name" to svc.name,
         "price" to baht(svc.price * qty), "payment_type_text" to b?.payment_type, "status" to b?.let { "${it.status}" },
-        "tier_cashback" to tier(user).cashback, "tier_cashback_text" to "${tier(user).cashback}% cashback", "member_tier_cashback" to cashback
+        "tier_cashback" to cashback, "tier_cashback_text" to "${tier(user).cashback}% cashback", "member_tier_cashback" to cashback
     )
 }
 
@@ -343,7 +343,7 @@ fun Store.checkout(b: Booking, user: User): J {
         "current_total_balance_due_float" to due(b), "discount_value" to baht(couponOff(b) + b.cashback_used),
         "applicable_payment_type" to null, "earned_points_cash_value" to earned(due(b), user),
         "cancellation_text" to "Free cancellation up to 24 hours before", "show_quantity_increment" to svc.is_deal,
-        "is_at_home" to shop(svc.shop_id).at_home, "tier_cashback" to tier(user).cashback,
+        "is_at_home" to shop(svc.shop_id).at_home, "tier_cashback" to cashback,
         "tier_cashback_text" to "${tier(user).cashback}% ${tier(user).name} cashback", "tier_cashback_total" to baht(cashback),
         "member_tier_cashback" to baht(cashback), "service_request_delivery_address" to b.address,
         "show_reset_coupon_message" to false

@@ -14,6 +14,7 @@ import com.ellavan.ellavan.market.presentation.imageviewer.ImageViewerActivity
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.testsupport.AppTest
+import com.ellavan.ellavan.ui.splashscreen.SplashScreenActivity
 import com.like.LikeButton
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -43,10 +44,13 @@ class ServicePageTest : AppTest() {
     @Test
     fun servicePageShowsTheServiceAndItsReviewsAndBookNowOpensTheCalendar() {
         signIn()
+        launch(SplashScreenActivity::class.java)
+        nextStartedActivity()
         val page = openService(101)
 
         assertEquals("Siam Hair Studio", page.text(R.id.tvOrgName))
         assertEquals("฿800", page.text(R.id.tvFinalPrice))
+        assertEquals("Earn ฿24 Cashback", page.text(R.id.tvUserTierCashBack))
         assertEquals("Book now", page.text(R.id.bookButton))
         assertEquals(View.GONE, page.findViewById<View>(R.id.btnAddToCard).visibility)
         waitFor { page.count(R.id.recReview) == 1 }
