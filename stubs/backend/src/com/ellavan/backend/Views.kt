@@ -119,7 +119,7 @@ fun Store.service(svc: Svc, user: User?, withOrg: Boolean = true): J {
     return obj(
         "id" to svc.id, "service_id" to svc.id, "service_name" to svc.name, "name" to svc.name, "description" to svc.description,
         "duration" to minutes(svc.minutes), "price" to baht(svc.price), "original_price" to baht(svc.original_price),
-        "discount_percentage_text" to if (off(svc) > 0) "${off(svc)}% off" else null, "discount_price" to baht(svc.original_price - svc.price),
+        "discount_percentage_text" to if (off(svc) > 0) "${off(svc)}%" else null, "discount_price" to baht(svc.original_price - svc.price),
         "is_deal" to svc.is_deal, "cashback_earned" to cashback, "cashback_earned_text" to "Earn ${baht(cashback)} cashback",
         "tier_cashback" to cashback, "member_tier_cashback" to cashback, "is_allowed_installment" to (svc.price >= 1000), "hard_limit" to false,
         "category" to category(svc.category_id)?.name, "sub_category" to subCategory(svc.sub_category_id)?.name,
@@ -146,7 +146,7 @@ fun Store.serviceInfo(svc: Svc, user: User?, lat: Double? = null, lng: Double? =
         "organization_name" to shop.name, "profile_image" to img("shop_${shop.id}"), "average_rating" to rating(reviews),
         "ratings_count" to reviews.size, "area" to area(shop), "latitude" to shop.lat, "longitude" to shop.lng,
         "distance" to kmText(km(lat, lng, shop.lat, shop.lng)),
-        "discount_percentage_text" to if (off(svc) > 0) "${off(svc)}% off" else null, "discount_percentage_as_integer" to "${off(svc)}",
+        "discount_percentage_text" to if (off(svc) > 0) "${off(svc)}%" else null, "discount_percentage_as_integer" to "${off(svc)}",
         "total_offered" to svc.stock, "sold" to svc.sold, "in_stock" to maxOf(0, svc.stock - svc.sold),
         "is_allowed_installment" to (svc.price >= 1000), "category" to category(svc.category_id)?.name, "hard_limit" to false,
         "sub_category" to subCategory(svc.sub_category_id)?.name, "city_id" to shop.city_id, "sub_district_id" to shop.district_id,
@@ -162,7 +162,7 @@ fun Store.sectionItem(svc: Svc?, shop: Shop): J {
         "id" to (svc?.id ?: shop.id), "service_id" to (svc?.id ?: 0), "organization_id" to shop.id, "service_name" to svc?.name,
         "name" to (svc?.name ?: shop.name), "organization_name" to shop.name, "profile_image" to img("shop_${shop.id}"),
         "image_url" to img(if (svc != null) "service_${svc.id}" else "shop_${shop.id}"), "price" to svc?.let { baht(it.price) },
-        "original_price" to svc?.let { baht(it.original_price) }, "discount_percentage_text" to svc?.let { if (off(it) > 0) "${off(it)}% off" else null },
+        "original_price" to svc?.let { baht(it.original_price) }, "discount_percentage_text" to svc?.let { if (off(it) > 0) "${off(it)}%" else null },
         "discount_percentage_as_integer" to (svc?.let { off(it) } ?: 0), "area" to area(shop), "latitude" to shop.lat,
         "longitude" to shop.lng, "average_rating" to rating(reviews), "ratings_count" to reviews.size
     ) + (svc?.let { flashInfo(it).filterKeys { k -> k in setOf("sold_as_text", "sold_percentage_as_integer", "sold_out_overlay_url", "progress_bar_color", "is_fire") } } ?: emptyMap())
