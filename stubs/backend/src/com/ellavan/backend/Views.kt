@@ -286,12 +286,13 @@ fun Store.bookingRow(b: Booking, user: User): J {
     val svc = service(b.service_id)
     val shop = shop(svc.shop_id)
     val review = reviews.firstOrNull { it.booking == b.id }
+    val earned = (due(b) * tier(user).cashback / 100).toLong()
     return obj(
         "service_request_id" to b.id, "booking_id" to "${b.id}", "name" to shop.name, "service_name" to svc.name,
         "profile_image" to img("shop_${shop.id}"), "status_string" to if (svc.is_deal && b.status == 2) "VALID" else statusText(b.status),
         "status" to b.status, "appointment_date" to b.time, "purchase_date" to b.created, "expiration_date" to b.created + 90 * DAY,
         "is_reviewable" to (b.status == 3 && review == null), "user_rating" to (review?.average ?: 0.0),
-        "cashback_earned" to (due(b) * tier(user).cashback / 100).toLong(), "tier_cashback_earned" to tier(user).cashback
+        "cashback_earned" to earned, "tier_cashback_earned" to earned
     )
 }
 
