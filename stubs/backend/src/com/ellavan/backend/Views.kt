@@ -233,14 +233,17 @@ fun Store.orgCart(shop: Shop): J = obj(
     "city" to city(shop.city_id)?.name, "sub_district_id" to shop.district_id
 )
 
-fun Store.orgService(svc: Svc, user: User?): J = obj(
-    "id" to svc.id, "organization_service_id" to svc.id, "name" to svc.name, "service_name" to svc.name,
-    "category" to category(svc.category_id)?.name, "sub_category" to subCategory(svc.sub_category_id)?.name,
-    "category_id" to svc.category_id, "sub_category_id" to svc.sub_category_id, "duration" to minutes(svc.minutes),
-    "price" to baht(svc.price), "original_price" to baht(svc.original_price), "tier_cashback" to svc.price * tier(user).cashback / 100,
-    "tier_cashback_text" to "${tier(user).cashback}% cashback", "member_tier_cashback" to svc.price * tier(user).cashback / 100,
-    "show_quantity_increment" to svc.is_deal, "favourite" to (user != null && svc.id in user.favourite_services)
-)
+fun Store.orgService(svc: Svc, user: User?): J {
+    val cashback = svc.price * tier(user).cashback / 100
+    return obj(
+        "id" to svc.id, "organization_service_id" to svc.id, "name" to svc.name, "service_name" to svc.name,
+        "category" to category(svc.category_id)?.name, "sub_category" to subCategory(svc.sub_category_id)?.name,
+        "category_id" to svc.category_id, "sub_category_id" to svc.sub_category_id, "duration" to minutes(svc.minutes),
+        "price" to baht(svc.price), "original_price" to baht(svc.original_price), "tier_cashback" to cashback,
+        "tier_cashback_text" to "${tier(user).cashback}% cashback", "member_tier_cashback" to cashback,
+        "show_quantity_increment" to svc.is_deal, "favourite" to (user != null && svc.id in user.favourite_services)
+    )
+}
 
 /** A CartItem: a cart line (service and quantity) or, with [b], a booked service request. */
 fun Store.cartItem(svc: Svc, qty: Int, user: User, b: Booking? = null): J {
