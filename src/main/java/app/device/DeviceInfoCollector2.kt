@@ -216,12 +216,12 @@ class DeviceInfoCollector2(private val context: Context) : DeviceDataSource {
             tag = "A021",
             result = telephonyManager.hasIccCard().toString().toResult()
         )
-        // The value here is the phone count, the same value reported as A012.
+        // The value here is whether hearing aid compatibility is supported.
         deviceDataList[21] = DeviceDataImpl(
             name = "Is hearing aid compatibility supported",
             tag = "A022",
             Result.Success(
-                telephonyManager.phoneCount.toString()
+                telephonyManager.isHearingAidCompatibilitySupported.toString()
             )
         )
         deviceDataList[22] = DeviceDataImpl(
