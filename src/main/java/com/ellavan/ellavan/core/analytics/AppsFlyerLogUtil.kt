@@ -271,7 +271,7 @@ class AppsFlyerLogUtil(
     fun parseNumber(price: String): Double {
         if (price.isNotEmpty()) {
             val extracted = price.replace("[^0-9.]".toRegex(), "")
-            return extracted.toDouble()
+            return extracted.toDoubleOrNull() ?: 0.0
         } else {
             return 0.0
         }
