@@ -49,5 +49,10 @@ abstract class BaseViewModel<T : BaseView> : ViewModel() {
         mView = view
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     //endregion
 }
