@@ -24,7 +24,7 @@ class BaseRetrofitClientFactory(
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(converterFactory)
             .client(
-                baseOkHttpClientBuilder.apply {
+                baseOkHttpClientBuilder.build().newBuilder().apply {
                     interceptors.forEach {
                         addInterceptor(it)
                     }
