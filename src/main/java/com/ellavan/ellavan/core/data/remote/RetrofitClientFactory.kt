@@ -23,7 +23,7 @@ class RetrofitClientFactory(
         val retrofit = Retrofit.Builder()
             .addConverterFactory(converterFactory)
             .client(
-                baseOkHttpClientBuilder.apply {
+                baseOkHttpClientBuilder.build().newBuilder().apply {
                     interceptors.forEach {
                         addInterceptor(it)
                     }
