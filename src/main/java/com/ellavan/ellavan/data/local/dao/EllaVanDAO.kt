@@ -41,7 +41,7 @@ abstract class EllaVanDAO {
      * Reads 20 rows at a time starting at offset; the search argument is compared only against '%'
      * and does not filter by any column.
      */
-    @Query("SELECT * FROM service WHERE :search LIKE '%' LIMIT 20 OFFSET :offset")
+    @Query("SELECT * FROM service WHERE IFNULL(:search, '') LIKE '%' LIMIT 20 OFFSET :offset")
     abstract fun getPagedList(
         search: String?,
         offset: Int): Flowable<List<ServiceInfo>>
@@ -56,7 +56,7 @@ abstract class EllaVanDAO {
      * Returns a paging factory over every service row, with the same non-filtering search
      * condition as getPagedList.
      */
-    @Query("SELECT * FROM service WHERE :search LIKE '%'")
+    @Query("SELECT * FROM service WHERE IFNULL(:search, '') LIKE '%'")
     abstract fun getAllData(search: String?): DataSource.Factory<Int, ServiceInfo>
 
 }
