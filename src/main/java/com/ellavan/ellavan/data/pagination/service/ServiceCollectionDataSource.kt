@@ -111,8 +111,9 @@ class ServiceCollectionDataSource(val token: String,
             .subscribe(
                 { response ->
                     delegate.onDataLoadMore()
-                    // The status code is not checked here, so a failed page gives a null body and
-                    // onResult is never called for that key.
+                    // A failed page gives a null body, so onResult is never called for that key
+                    // and the delegate receives a null message.
+                    if (!response.isSuccessful) delegate.onError(null)
                     var result = response.body()
                     result?.let {
                         it.data?.services?.let {list ->
