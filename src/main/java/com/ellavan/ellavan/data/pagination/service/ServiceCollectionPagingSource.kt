@@ -67,9 +67,10 @@ class ServiceCollectionPagingSource(
                 distance
             )
 
-            // This runs for every successful response, including empty pages, before any result is
+            // This runs for every response, including failed and empty pages, before any result is
             // checked.
             delegate.onDataLoaded()
+            if (!response.isSuccessful) throw HttpException(response)
             if (log_search_text){
                 TrackingUtils.getInstance(context).trackSearch(
                     search_text,
