@@ -19,7 +19,7 @@ public class ActivityRegisterPasswordBindingImpl extends ActivityRegisterPasswor
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ellavan.ellavan.R.id.appBar, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(com.ellavan.ellavan.R.id.toolbar, 2);
         sViewsWithIds.put(com.ellavan.ellavan.R.id.layoutPasswordView, 3);
         sViewsWithIds.put(com.ellavan.ellavan.R.id.tvTitlePassword, 4);
         sViewsWithIds.put(com.ellavan.ellavan.R.id.lblPasswordDesc, 5);
