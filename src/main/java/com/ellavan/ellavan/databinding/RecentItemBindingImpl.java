@@ -36,9 +36,7 @@ public class RecentItemBindingImpl extends RecentItemBinding {
         sViewsWithIds.put(R.id.titleContainer, 2);
         sViewsWithIds.put(R.id.flashsaleContainer, 3);
         sViewsWithIds.put(R.id.flashSaleTextView, 4);
-        // This id is given as a raw number, so the entry follows that resource id's value as it
-        // stands and must be kept in step with it by hand.
-        sViewsWithIds.put(2131363809, 5);
+        sViewsWithIds.put(R.id.seeAllFlashSaleTextView, 5);
         sViewsWithIds.put(R.id.shopContainer, 6);
         sViewsWithIds.put(R.id.shopCollectionTitle, 7);
         sViewsWithIds.put(R.id.seeAllShop, 8);
