@@ -199,14 +199,14 @@ class AffiliateOnBoardActivity : JetpackActivity(), AffiliateOnBoardView {
     override fun onShareClick() {
         // Sharing does nothing until the link has arrived from the generator.
         affLink?.let {
-            affLink = "${getString(R.string.ellavan_aff_share)} $it"
+            val shareText = "${getString(R.string.ellavan_aff_share)} $it"
             val sendIntent = Intent(Intent.ACTION_SEND)
             sendIntent.type = "text/plain"
             sendIntent.putExtra(
                 Intent.EXTRA_SUBJECT,
                 getString(R.string.share_link)
             )
-            sendIntent.putExtra(Intent.EXTRA_TEXT, affLink)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareText)
             startActivity(
                 Intent.createChooser(
                     sendIntent,
