@@ -82,10 +82,10 @@ fun PhotoUploadWidget(
   // plain remember and closes instead.
   val showDialog = rememberSaveable { mutableStateOf(false) }
   val showSheet = remember { mutableStateOf(false) }
-  // A new image file and content URI are created on every recomposition, but the launchers capture
-  // whichever uri existed when they were launched, so the value handed to the camera and the one
-  // stored on success can differ after a recomposition.
-  val file = ImageUtils(context).createImageFile()
+  // The image file path is created once and saved across recompositions and recreation, so the uri
+  // handed to the camera and the one stored on success always point at the same file.
+  val filePath = rememberSaveable { ImageUtils(context).createImageFile().absolutePath }
+  val file = File(filePath)
   val uri = FileProvider.getUriForFile(
     context,
     "${context.packageName}.fileprovider",
