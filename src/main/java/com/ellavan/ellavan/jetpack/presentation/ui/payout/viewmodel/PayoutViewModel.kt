@@ -80,8 +80,8 @@ class PayoutViewModel(val prefHelper: PrefHelper, val usecase: GetUserAffiliateI
     }
 
     /**
-     * Returns null when the resolver gives no cursor. On an empty cursor, moveToFirst fails and
-     * getString then throws. The cursor is not closed if an exception is thrown first.
+     * Returns null when the resolver gives no cursor, or when the cursor is empty or has no data
+     * column. The cursor is not closed if an exception is thrown first.
      */
     private fun getPath(uri: Uri, context: Context): String? {
         val projection = arrayOf<String>(
@@ -90,9 +90,8 @@ class PayoutViewModel(val prefHelper: PrefHelper, val usecase: GetUserAffiliateI
         val cursor = context.contentResolver.query(uri, projection, null, null, null)
         if (cursor != null) {
             val column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            val filePath = cursor.getString(column_index)
+                .getColumnIndex(MediaStore.Images.Media.DATA)
+            val filePath = if (column_index >= 0 && cursor.moveToFirst()) cursor.getString(column_index) else null
             cursor.close()
             return filePath
         }
@@ -169,11 +168,11 @@ class PayoutViewModel(val prefHelper: PrefHelper, val usecase: GetUserAffiliateI
         affiliateUser?.apply {
 
             isThai.value = if (citizen) 0 else 1
-            // toString on a null number or ID yields the text "null", which still passes the
-            // non-empty checks in checkValue.
-            bankAccNumber.value = bank_account_number.toString()
+            // A null number or ID becomes an empty string, which fails the non-empty checks in
+            // checkValue.
+            bankAccNumber.value = bank_account_number?.toString().orEmpty()
             bankName.value = user_bank_name.orEmpty()
-            passport.value = citizen_id.toString()
+            passport.value = citizen_id?.toString().orEmpty()
             bankId = bank_id
 
             bank_image?.let {
