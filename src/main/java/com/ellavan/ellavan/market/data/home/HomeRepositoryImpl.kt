@@ -65,9 +65,8 @@ class HomeRepositoryImpl(private val remoteHomeDataSource: RemoteHomeDataSource,
     }
 
     override fun fetchSubCategory(category_id: String): Flowable<SubCategoryResponse> {
-        // A missing token is replaced by the literal "YOUR_DEFAULT_TOKEN", not VALUE_TOKEN; an
-        // empty token is passed through.
-        return remoteHomeDataSource.getSubCategory(prefHelper.currentUserToken?:"YOUR_DEFAULT_TOKEN",category_id,prefHelper.currentLocale?:"th")
+        // A missing or empty token falls back to VALUE_TOKEN, so guests can still load sub-categories.
+        return remoteHomeDataSource.getSubCategory(prefHelper.currentUserToken?.takeIf { it.isNotEmpty() } ?: VALUE_TOKEN,category_id,prefHelper.currentLocale?:"th")
     }
 
     override fun fetchDeeplink(url: String): Flowable<Response<BaseResponse>> {
