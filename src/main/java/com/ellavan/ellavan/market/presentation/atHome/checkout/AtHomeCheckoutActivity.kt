@@ -1338,7 +1338,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
         // The dialog can be closed only through its two buttons.
         dlgAlert.setCancelable(false)
         btnGetInstall.setOnClickListener {
-            launchUri("market://details?id=jp.naver.line.android")
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=jp.naver.line.android")))
             dlgAlert.dismiss()
         }
         btnCancel.setOnClickListener {
@@ -1393,6 +1393,11 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         stopShimmer()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     private fun startShimmer() {
