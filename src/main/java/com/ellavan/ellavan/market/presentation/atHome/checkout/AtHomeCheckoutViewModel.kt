@@ -174,6 +174,12 @@ class AtHomeCheckoutViewModel(
 
             if (data.isNullOrEmpty()) {
               isEmptyCard.value = true
+              // Pay at Cash logic also applies when there are no saved cards
+              if (checkoutData.value?.acceptPayCash == true && checkoutData.value?.acceptOnlinePay == false) {
+                payCash.value = "Pay At Salon"
+                selectedPaymentType = 2
+                placeOrderEnable.value = true
+              }
             } else {
               // Cards are appended to cardList and never cleared here. checkPaymentMethods and
               // postCardData both build on this list.
@@ -204,9 +210,11 @@ class AtHomeCheckoutViewModel(
           onError = { throwable ->
             showLoading.postValue(false)
             if (throwable is HttpException) {
-              // Only a 403 is reported. Any other HTTP status ends the load with no message.
+              // A 403 has its own signal. Any other HTTP status shows the general message.
               if (throwable.code() == 403) {
                 this.throwable.postValue(true)
+              } else {
+                showResToast.postValue(R.string.general_error_message)
               }
             } else if (throwable is ResponseError.Message) {
               showToast.postValue(throwable.message)
@@ -238,6 +246,7 @@ class AtHomeCheckoutViewModel(
           val insertCardData = ArrayList<CardData>()
           insertCardData.add(data)
           insertCardData.addAll(cardList)
+          cardList = insertCardData
           cardListData.value = insertCardData
         },
 
