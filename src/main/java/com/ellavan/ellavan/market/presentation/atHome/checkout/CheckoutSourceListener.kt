@@ -1,5 +1,6 @@
 package com.ellavan.ellavan.market.presentation.atHome.checkout
 
+import android.widget.Toast
 import co.omise.android.api.RequestListener
 import co.omise.android.models.Source
 
@@ -13,9 +14,10 @@ class CheckoutSourceListener(private val activity: AtHomeCheckoutActivity) : Req
     }
 
     /**
-     * On failure it only stops the shimmer, and the throwable is dropped.
+     * On failure it stops the shimmer and shows the error message to the user.
      */
     override fun onRequestFailed(throwable: Throwable) {
         activity.stopShimmer()
+        Toast.makeText(activity, throwable.localizedMessage ?: throwable.toString(), Toast.LENGTH_LONG).show()
     }
 }
