@@ -12,6 +12,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 
 class UserLocationManager(private val context: Context) {
 
@@ -29,12 +30,12 @@ class UserLocationManager(private val context: Context) {
         ) {
             val fusedLocationProviderClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
-            return suspendCancellableCoroutine { cancelableContinuation ->
+            return withTimeoutOrNull(locationRequestExpiration) { suspendCancellableCoroutine<LatLng?> { cancelableContinuation ->
                 val locationRequest = LocationRequest().apply {
                     numUpdates = 1
                     // The request ends after this many milliseconds; if no fix arrives by then,
-                    // the callback is never invoked and the coroutine stays suspended until
-                    // cancelled.
+                    // the callback is never invoked and the surrounding timeout returns null
+                    // to the caller.
                     setExpirationDuration(locationRequestExpiration)
                     priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
                 }
@@ -75,7 +76,7 @@ class UserLocationManager(private val context: Context) {
                 cancelableContinuation.invokeOnCancellation {
                     fusedLocationProviderClient.removeLocationUpdates(locationCallback)
                 }
-            }
+            } }
         }
 
         return null
