@@ -77,7 +77,7 @@ class AtHomeGuestCheckoutViewModel(private val networkManager: NetworkManager,
 
     /**
      * Maps a failed request to one UI signal. Only HTTP 403 raises the throwable flag; any other
-     * HTTP status posts nothing. Server messages are shown as text, a missing connection clears
+     * HTTP status shows the generic error string. Server messages are shown as text, a missing connection clears
      * hasInternet, and anything else shows the generic error string.
      */
     private fun checkErrorState(error: Throwable) {
@@ -85,6 +85,8 @@ class AtHomeGuestCheckoutViewModel(private val networkManager: NetworkManager,
             is HttpException -> {
                 if (error.code() == 403) {
                     throwable.postValue(true)
+                } else {
+                    showResToast.postValue(R.string.general_error_message)
                 }
             }
             is ResponseError.Message -> showToast.postValue(error.message)
