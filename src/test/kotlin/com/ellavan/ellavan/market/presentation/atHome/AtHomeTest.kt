@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ellavan.backend.Address
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.atHome.calendar.AtHomeCalendarActivity
 import com.ellavan.ellavan.market.presentation.atHome.checkout.AtHomeCheckoutActivity
@@ -130,6 +131,16 @@ class AtHomeTest : AppTest() {
         checkout.payAtTheSalon()
         nextScreen(ThankYouActivity::class.java)
         assertEquals(2, backend.store.bookings.single { it.service_id == 502 && it.user_id == guestUser.id }.status)
+    }
+
+    @Test
+    fun aSavedAddressWithoutNotesBecomesTheAddressOnThisDevice() {
+        signIn("sam@ellavan.example")
+        backend.store.users.single { it.email == "sam@ellavan.example" }.addresses += Address(77, "12/3 Soi 5", "Sathorn, Bangkok", null, "13.72", "100.52")
+        val home = launch(HomeActivity::class.java, HomeActivity.createIntent(app)).get()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_at_home
+        waitFor { prefs.getUserDeliveryAddressDetails() == "12/3 Soi 5" }
+        assertEquals("Sathorn, Bangkok", prefs.getUserDeliveryAddressLookUp())
     }
 
     @Test

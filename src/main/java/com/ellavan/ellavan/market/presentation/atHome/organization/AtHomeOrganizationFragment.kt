@@ -221,9 +221,9 @@ class AtHomeOrganizationFragment : Fragment(), BannerDelegate, AtHomeDelegate, O
 
     private fun setupListener() {
         shareImageView.setNoDoubleClickListener({
-            // Needs organizationName from the loaded organization. A tap before the data arrives
-            // hits the !!.
-            trackingEvent.userShareTap(organizationId.toString(), organizationName!!)
+            // Uses organizationName from the loaded organization. A tap before the data arrives
+            // sends an empty name.
+            trackingEvent.userShareTap(organizationId.toString(), organizationName.orEmpty())
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "organization")
@@ -294,13 +294,15 @@ class AtHomeOrganizationFragment : Fragment(), BannerDelegate, AtHomeDelegate, O
                     notifyLabel.visibility = View.VISIBLE
                     // The first server address is written to preferences only when one of the
                     // local values is missing, so an existing local choice is not overwritten.
-                    // Each field it copies must be non-null or the !! throws.
-                    if (preferenceHelper.getUserDeliveryAddressLookUp().isNullOrEmpty() || preferenceHelper.getUserDeliveryAddressDetails().isNullOrEmpty()){
+                    // It is skipped when coordinates, lookup or details are missing; missing notes are saved empty.
+                    if ((preferenceHelper.getUserDeliveryAddressLookUp().isNullOrEmpty() || preferenceHelper.getUserDeliveryAddressDetails().isNullOrEmpty())
+                        && userDeliveryAddresses[0].latitude != null && userDeliveryAddresses[0].longitude != null
+                        && userDeliveryAddresses[0].addressAppLookup != null && userDeliveryAddresses[0].addressDetails != null){
                         preferenceHelper.saveDeliveryAddress(userDeliveryAddresses[0].latitude!!,
                             userDeliveryAddresses[0].longitude!!,
                             userDeliveryAddresses[0].addressAppLookup!!,
                             userDeliveryAddresses[0].addressDetails!!,
-                            userDeliveryAddresses[0].addressNotes!!)
+                            userDeliveryAddresses[0].addressNotes ?: "")
                     }
                 }
             }
