@@ -32,8 +32,8 @@ import com.ellavan.ellavan.util.getCashbackText
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Binds one at-home service row. Preference values are read once when the holder is created, so a
- * login, phone number or address saved later is not seen by this holder until a new one is made.
+ * Binds one at-home service row. Preference values are read each time they are used, so a login,
+ * phone number or address saved later is seen by this holder.
  */
 class AtHomeServiceViewHolder(itemView: View, val preferenceHelper: PrefHelper) :
     RecyclerView.ViewHolder(itemView) {
@@ -45,20 +45,20 @@ class AtHomeServiceViewHolder(itemView: View, val preferenceHelper: PrefHelper) 
      * Empty string is the default, so the checks below treat a missing key and an empty value
      * alike.
      */
-    private val userToken =
-        sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
+    private val userToken
+        get() = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
 
-    private val phoneNumber =
-        sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
+    private val phoneNumber
+        get() = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
 
     /**
      * Lookup is tested with isNullOrBlank but details only with isNullOrEmpty, so a
      * whitespace-only details value counts as set.
      */
-    private var selectedAddressLookup =
-        sharedPreferences.getString("PREF_DELIVERY_ADDRESS_LOOKUP", "")
-    private var selectedAddressDetails =
-        sharedPreferences.getString("PREF_DELIVERY_ADDRESS_DETAILS", "")
+    private val selectedAddressLookup
+        get() = sharedPreferences.getString("PREF_DELIVERY_ADDRESS_LOOKUP", "")
+    private val selectedAddressDetails
+        get() = sharedPreferences.getString("PREF_DELIVERY_ADDRESS_DETAILS", "")
 
 
     fun bind(
@@ -160,12 +160,12 @@ class AtHomeServiceViewHolder(itemView: View, val preferenceHelper: PrefHelper) 
         // when the user is redirected to address, login or phone entry.
         findViewById<Button>(R.id.bookButton).setNoDoubleClickListener({
             AppsFlyerLogUtil.getInstance(context).initCheckout(service.id.toString(), service.serviceName.orEmpty(), service.price)
-            // Sticky, so a screen opened afterwards can still receive the service id and name. The
-            // non-null assertion throws if serviceName is null.
+            // Sticky, so a screen opened afterwards can still receive the service id and name. A
+            // null serviceName is sent as an empty string.
             EventBus.getDefault().postSticky(
                 CustomServiceInfoEvent(
                     serviceId = service.id.toString(),
-                    serviceName = service.serviceName!!
+                    serviceName = service.serviceName.orEmpty()
                 )
             )
             // Without a saved delivery address, ask for one first
