@@ -85,9 +85,10 @@ class AtHomePhoneNumberViewModel(
                                 is ResponseError.Message -> showToast.postValue(throwable.message)
                                 is ResponseError.NoInternetConnection -> hasInternet.postValue(false)
                                 is HttpException -> {
-                                    // A 403 is the only HTTP status with a reaction here; every
-                                    // other HttpException code is dropped without a toast or flag.
+                                    // A 403 raises the throwable flag; every other HttpException
+                                    // code shows the general error message.
                                     if (throwable.code() == 403) this.throwable.postValue(true)
+                                    else showResToast.postValue(R.string.general_error_message)
                                 }
                                 else -> showResToast.postValue(R.string.countrycode_phone_required)
                             }
