@@ -184,10 +184,10 @@ class AtHomeServiceDetailsActivity :
                     ratingCountTextView.text = "${organization.averageRating} (${organization.ratingsCount} ${getString(R.string.reviews)})"
                     layoutShop.visibility = View.VISIBLE
 
-                    // The intent is built but never started, so a tap on the shop opens nothing; a
-                    // null organization_id becomes 0.
+                    // A tap on the shop opens the organization screen; a null organization_id
+                    // becomes 0.
                     layoutShop.setNoDoubleClickListener({
-                        OrgDetailsActivity.createIntent(this, organization.organization_id ?: 0)
+                        startActivity(OrgDetailsActivity.createIntent(this, organization.organization_id ?: 0))
                     })
                 }
 
