@@ -82,18 +82,18 @@ class ServiceRequestPaymentDetailViewHolder(itemView: View) : ItemViewHolder(ite
         }
         itemView.findViewById<TextView>(R.id.paymentTextView).text = section.sectionData?.title
         val builder = SpannableStringBuilder()
-        // A null details1, amount or details2 is appended by SpannableStringBuilder as the text
-        // "null"; the separating spaces are added in every case.
-        builder.append(section.sectionData?.details1).append(" ")
+        // A null details1, amount or details2 is appended as empty text; the separating spaces
+        // are added in every case.
+        builder.append(section.sectionData?.details1 ?: "").append(" ")
         val boldSpan = StyleSpan(Typeface.BOLD)
         // Records where the amount begins, so the bold span covers only the amount and not the
         // surrounding detail text.
         val index = builder.length
-        builder.append(section.sectionData?.amount)
+        builder.append(section.sectionData?.amount ?: "")
         // INCLUSIVE_EXCLUSIVE means text later inserted at the span's start is bold too, while the
         // " " appended at its end stays regular.
         builder.setSpan(boldSpan, index, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.append(" ").append(section.sectionData?.details2)
+        builder.append(" ").append(section.sectionData?.details2 ?: "")
         // Copies the builder into an immutable SpannedString, so the text set on the view no
         // longer shares state with the builder.
         val message = SpannedString(builder)
