@@ -68,10 +68,10 @@ class ServiceRequestStatusViewHolder(itemView: View) :
 
 
         itemView.findViewById<TextView>(R.id.requestPaymentTitleTextView).text = section.sectionData?.title
-        itemView.findViewById<TextView>(R.id.requestPaymentDescriptionTextView).text = EmojiParser.parseToUnicode(section.sectionData?.description)
-        // The empty-string fallback only matters when the parse returns null; visibility below is
+        itemView.findViewById<TextView>(R.id.requestPaymentDescriptionTextView).text = EmojiParser.parseToUnicode(section.sectionData?.description ?: "")
+        // The empty-string fallback stands in for missing instructions; visibility below is
         // decided from the raw instructions, not the parsed text.
-        itemView.findViewById<TextView>(R.id.requestPaymentInstructionsTextView).text = EmojiParser.parseToUnicode(section.sectionData?.instructions) ?: ""
+        itemView.findViewById<TextView>(R.id.requestPaymentInstructionsTextView).text = EmojiParser.parseToUnicode(section.sectionData?.instructions ?: "")
         // Blank or missing instructions hide the row entirely instead of leaving an empty gap.
         itemView.findViewById<TextView>(R.id.requestPaymentInstructionsTextView).visibility = if (section.sectionData?.instructions.isNullOrBlank()) View.GONE else View.VISIBLE
         itemView.findViewById<TextView>(R.id.requestPaymentExpirationTextView).text = section.sectionData?.expiration ?: ""
