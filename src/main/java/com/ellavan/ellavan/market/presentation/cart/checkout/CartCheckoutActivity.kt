@@ -170,6 +170,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
 
   override fun onDestroy() {
     super.onDestroy()
+    timer?.cancel()
     disposable.dispose()
   }
 
@@ -377,6 +378,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
             }
 
             override fun onRequestFailed(throwable: Throwable) {
+              Toast.makeText(this@CartCheckoutActivity, getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
             }
           })
         } else if (resultCode == RESULT_CANCELED) {
@@ -428,7 +430,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
     defaultPromptPay = response.promptpay_default
     val df = DecimalFormat("0.##")
     if (response.amount_due_total > 1000) {
-      binding.tvTotal.text = "฿" + doubleToStringNoDecimal(response.amount_due_total)
+      binding.tvTotal.text = "฿" + (NumberFormat.getInstance(Locale.US) as DecimalFormat).apply { applyPattern("#,###.##") }.format(response.amount_due_total)
     } else {
       binding.tvTotal.text = "฿" + df.format(response.amount_due_total)
     }
@@ -669,8 +671,8 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
           stopShimmer()
         }
         "promptpay", "gbprimepay" -> {
-          viewModel.savePendingBooking(response.order_id, initCharge?.status, true, response.paymentProcessor)
           response.order_id = checkoutResponse?.order_id ?: 0
+          viewModel.savePendingBooking(response.order_id, initCharge?.status, true, response.paymentProcessor)
           PendingCartActivity.openActivity(this, response.order_id, 500)
           val actionIntent = Intent(HomeActivity::class.java.name)
           actionIntent.putExtra("action_type", 3)
@@ -808,6 +810,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
 
               override fun onRequestFailed(throwable: Throwable) {
                 stopShimmer()
+                Toast.makeText(this@CartCheckoutActivity, getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
               }
             }
           )
@@ -857,7 +860,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
     val btCancel = view.findViewById<Button>(R.id.btn_cancel)
     alertD.setCancelable(false)
     btGetInstall.setOnClickListener { v: View? ->
-		    launchUri("market://details?id=jp.naver.line.android")
+		    startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=jp.naver.line.android".toUri()))
 		    alertD.dismiss()
 	    }
     btCancel.setOnClickListener { v: View? -> alertD.dismiss() }
