@@ -158,9 +158,10 @@ class MyCartActivity : BindingActivity<ActivityMyCartBinding>(), CartView {
             binding.tvDelete.visibility = View.VISIBLE
             binding.dividerAvailableService.visibility = View.VISIBLE
 
-            // The selection saved in onStop is restored, but only for ids still in the enabled
+            // On the first load the selection saved in onStop is restored, and on later loads the
+            // current selection is reapplied, but only for ids still in the enabled
             // list. Stale ids are never re-added from here.
-            preferenceHelper.selected_cart_items?.apply {
+            (if (firstLoaded) preferenceHelper.selected_cart_items else Gson().toJson(ids))?.apply {
 
                 val list: ArrayList<Int> = Gson().fromJson(
                     this,
