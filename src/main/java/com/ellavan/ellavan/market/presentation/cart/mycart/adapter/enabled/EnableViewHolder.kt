@@ -43,6 +43,7 @@ class EnableViewHolder(var binding: EnabledCartItemBinding, val delegate: CartVi
             binding.viewItemCount.visibility = View.INVISIBLE
         }
 
+        binding.checkSelectService.setOnCheckedChangeListener(null)
         binding.checkSelectService.isChecked = item.selected
         // The listener is set after isChecked is assigned, so restoring a recycled row's state
         // does not report a selection change for the previous item.
