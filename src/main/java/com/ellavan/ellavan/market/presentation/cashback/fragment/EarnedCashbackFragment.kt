@@ -58,7 +58,7 @@ class EarnedCashbackFragment : BindingFragment<FragmentEarnedCashbackBinding>(),
                 footer = PagingLoadStateAdapter(homeNotiAdapter)
             )
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 onLoading()
                 // collectLatest drops the previous PagingData stream whenever a new one is
                 // emitted. The fragment is passed as the CashbackDelegate, so the view model can
@@ -69,7 +69,7 @@ class EarnedCashbackFragment : BindingFragment<FragmentEarnedCashbackBinding>(),
             }
 
             // Scroll back to the top whenever a refresh has finished loading
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // distinctUntilChangedBy on refresh means only changes of the refresh state count
                 // here. Append and prepend updates never reach the scroll.
                 homeNotiAdapter.loadStateFlow
