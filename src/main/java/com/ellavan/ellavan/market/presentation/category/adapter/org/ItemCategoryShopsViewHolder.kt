@@ -68,8 +68,8 @@ class ItemCategoryShopsViewHolder(
             val enteredLocDis = meterDistanceBetweenPoints(
                 section.latitude ?: 0.0,
                 section.longitude ?: 0.0,
-                (preferenceHelper.getCityLati() ?: preferenceHelper.getCurrentLat())?.toDouble() ?: 0.0,
-                (preferenceHelper.getCityLongi() ?: preferenceHelper.getCurrentLong())?.toDouble() ?: 0.0
+                (preferenceHelper.getCityLati()?.takeIf { it.isNotEmpty() } ?: preferenceHelper.getCurrentLat())?.toDouble() ?: 0.0,
+                (preferenceHelper.getCityLongi()?.takeIf { it.isNotEmpty() } ?: preferenceHelper.getCurrentLong())?.toDouble() ?: 0.0
             )
 
 
