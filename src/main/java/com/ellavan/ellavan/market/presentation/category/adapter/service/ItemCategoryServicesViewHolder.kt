@@ -150,7 +150,7 @@ class ItemCategoryServicesViewHolder(
 
         when {
             // The branch is chosen by the current position, but the distance always prefers the
-            // city coordinates, falling back to the current ones only when a city value is null.
+            // city coordinates, falling back to the current ones only when a city value is null or empty.
             // Missing service coordinates count as 0.0.
             preferenceHelper.currentLat.isNullOrEmpty() || preferenceHelper.currentLong
                 .isNullOrEmpty() -> {
@@ -198,8 +198,8 @@ class ItemCategoryServicesViewHolder(
                 val distanceInMeters = meterDistanceBetweenPoints(
                     section.latitude ?: 0.0,
                     section.longitude ?: 0.0,
-                    (preferenceHelper.cityLati ?: preferenceHelper.currentLat)?.toDouble() ?: 0.0,
-                    (preferenceHelper.cityLongi ?: preferenceHelper.currentLong)?.toDouble() ?: 0.0
+                    (preferenceHelper.cityLati?.takeUnless { it.isEmpty() } ?: preferenceHelper.currentLat)?.toDouble() ?: 0.0,
+                    (preferenceHelper.cityLongi?.takeUnless { it.isEmpty() } ?: preferenceHelper.currentLong)?.toDouble() ?: 0.0
                 )
 
                 if (distanceInMeters > 1000) {
