@@ -72,6 +72,7 @@ class MainCategoryViewModel constructor(
                                             categoryIds.add(category.id.toString())
                                         }
                                     }
+                                    Unit
                                 }
                     }.observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
