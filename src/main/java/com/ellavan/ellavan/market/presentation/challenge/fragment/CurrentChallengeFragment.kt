@@ -103,6 +103,11 @@ class CurrentChallengeFragment : BindingFragment<FragmentCurrentChallengeBinding
     }
 
     override fun onError(message: String) {
+        binding.loadMore.visibility = View.GONE
+        binding.layoutRefresh.isRefreshing = false
+        // A failed next page is asked for again on the next scroll.
+        if (isLoading) page--
+        isLoading = false
         binding.tvErrorText.visibility = View.VISIBLE
         binding.tvErrorText.text = message
     }
