@@ -97,6 +97,11 @@ class PastChallengeFragment : BindingFragment<FragmentCurrentChallengeBinding>()
     }
 
     override fun onError(message: String) {
+        binding.loadMore.visibility = View.GONE
+        binding.layoutRefresh.isRefreshing = false
+        // A failed next page is asked for again on the next scroll.
+        if (isLoading) page -= 1
+        isLoading = false
         binding.tvErrorText.visibility = View.VISIBLE
         binding.tvErrorText.text = message
     }
