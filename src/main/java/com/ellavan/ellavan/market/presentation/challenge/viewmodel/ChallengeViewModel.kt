@@ -16,12 +16,13 @@ import io.reactivex.schedulers.Schedulers
 class ChallengeViewModel(val repository: MainRepository) : BaseViewModel<ChallengeView>() {
     fun getCurrentChallenge(page: Int){
 
-        // Shimmer starts before the request and is stopped only by doOnComplete.
+        // Shimmer starts before the request and is stopped by doOnComplete or doOnError.
         mView.startShimmer()
         repository.getCurrentChallenge(page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { mView.stopShimmer() }
+            .doOnError { mView.stopShimmer() }
             .subscribe({ response ->
                 if (response.code() == 200){
                     // Only status 200 counts as success. Any other 2xx code goes to the error
@@ -49,7 +50,7 @@ class ChallengeViewModel(val repository: MainRepository) : BaseViewModel<Challen
                     }
                 }
             }, {
-                mView.onError(it.message!!)
+                mView.onError(it.message.orEmpty())
             })
             .addTo(disposable)
     }
@@ -63,6 +64,7 @@ class ChallengeViewModel(val repository: MainRepository) : BaseViewModel<Challen
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { mView.stopShimmer() }
+            .doOnError { mView.stopShimmer() }
             .subscribe({ response ->
                 if (response.code() == 200){
                     response?.body()?.let {
@@ -82,7 +84,7 @@ class ChallengeViewModel(val repository: MainRepository) : BaseViewModel<Challen
                     }
                 }
             }, {
-                mView.onError(it.message!!)
+                mView.onError(it.message.orEmpty())
             })
             .addTo(disposable)
     }
@@ -97,6 +99,7 @@ class ChallengeViewModel(val repository: MainRepository) : BaseViewModel<Challen
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { mView.stopShimmer() }
+            .doOnError { mView.stopShimmer() }
             .subscribe({ response ->
                 if (response.code() == 200){
                     response?.body()?.let {
@@ -116,7 +119,7 @@ class ChallengeViewModel(val repository: MainRepository) : BaseViewModel<Challen
                     }
                 }
             }, {
-                mView.onError(it.message!!)
+                mView.onError(it.message.orEmpty())
             })
             .addTo(disposable)
     }
