@@ -1106,7 +1106,9 @@ class CheckoutActivity : AppCompatActivity() {
                     source,
                     object : RequestListener<Source> {
                         override fun onRequestFailed(throwable: Throwable) {
-
+                            anniLoading.visibility = View.GONE
+                            btn_place_order.visibility = View.VISIBLE
+                            Toast.makeText(this@CheckoutActivity, getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
                         }
 
                         override fun onRequestSucceed(model: Source) {
@@ -1207,7 +1209,7 @@ class CheckoutActivity : AppCompatActivity() {
             val cancelButton = view.findViewById<Button>(R.id.btn_cancel)
             setCancelable(false)
             agreeButton.setOnClickListener {
-                launchUri("market://details?id=jp.naver.line.android")
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=jp.naver.line.android")))
                 dismiss()
             }
             cancelButton.setOnClickListener {
