@@ -288,6 +288,7 @@ class CheckoutViewModel constructor(
                         val tempCardList: ArrayList<CardData> = arrayListOf()
                         tempCardList.add(card)
                         tempCardList.addAll(cardList)
+                        cardList.add(0, card)
                         cardListData.value = tempCardList
 
                     }
