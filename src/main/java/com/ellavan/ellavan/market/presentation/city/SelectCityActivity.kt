@@ -164,7 +164,7 @@ class SelectCityActivity : BindingActivity<ActivitySelectCityBinding>(), CitySel
                 @SuppressLint("MissingPermission")
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     report?.let {
-                        if (it.areAllPermissionsGranted()) {
+                        if (it.grantedPermissionResponses.isNotEmpty()) {
                             // Re-checks the permissions right before reading the last location;
                             // the call is made only if fine or coarse access is granted.
                             if ((ActivityCompat.checkSelfPermission(
