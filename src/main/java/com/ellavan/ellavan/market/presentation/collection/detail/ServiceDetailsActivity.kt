@@ -403,9 +403,9 @@ class ServiceDetailsActivity :
         sendIntent.action = Intent.ACTION_SEND
         sendIntent.type = "text/plain"
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "service")
-        // shareLink is filled only by the OneLink listener, so sharing before that response
-        // arrives sends a null text extra.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, shareLink)
+        // shareLink is filled only by the OneLink listener, so until that response arrives the
+        // service's own share link is sent instead.
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareLink ?: _webLink)
         startActivity(Intent.createChooser(sendIntent, resources.getString(R.string.share_link)))
     }
 
