@@ -2,7 +2,9 @@ package com.ellavan.ellavan.market.presentation.collection
 
 import android.content.Intent
 import android.os.Parcel
+import android.view.MenuItem
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
@@ -87,6 +89,20 @@ class CollectionsTest : AppTest() {
 
         waitFor { shops() == listOf("Baan Thai Massage") }
         assertEquals("1", collection.findViewById<TextView>(R.id.tvCount).text.toString())
+    }
+
+    @Test
+    fun sortingAShopCollectionReordersItsShops() {
+        val collection = launch(OrganizationCollection::class.java, OrganizationCollection.createIntent(app, 2)).get()
+        val shops = { collection.orgAdapter.snapshot().items.map { it.name } }
+        waitFor { shops().size == 3 }
+
+        collection.findViewById<View>(R.id.layoutSort).performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView as ListView
+        val byPrice = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title.toString() == "Price: low to high" }
+        menu.performItemClick(null, byPrice, menu.adapter.getItemId(byPrice))
+
+        waitFor { shops() == listOf("Baan Thai Massage", "Siam Hair Studio", "Lotus Nail Bar") }
     }
 
     @Test

@@ -218,7 +218,7 @@ class OrganizationCollection : BindingActivity<ActivityOrganizationCollectionBin
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     report?.let {
-                        if (report.areAllPermissionsGranted()) {
+                        if (report.grantedPermissionResponses.isNotEmpty()) {
                             // Repeats the permission check right before lastLocation is read. It
                             // returns early only when neither fine nor coarse location is granted.
                             if (ActivityCompat.checkSelfPermission(
@@ -240,10 +240,8 @@ class OrganizationCollection : BindingActivity<ActivityOrganizationCollectionBin
                                         user_latitude = it.latitude.toString()
                                         user_longitude = it.longitude.toString()
                                     }
+                                    reloadData()
                                 }
-                            lifecycleScope.launch {
-                                orgAdapter.refresh()
-                            }
                             binding.locationLayout.visibility = View.GONE
                         }
                     }
@@ -324,6 +322,16 @@ class OrganizationCollection : BindingActivity<ActivityOrganizationCollectionBin
 
     fun onFilterLocation(view: View) {
         MainFilterActivity.openActivity(this, filter,200, districtIds, sub_categories)
+    }
+
+    private fun reloadData() {
+        lifecycleScope.launch {
+            viewModel.loadData(orgId, preferenceHelper.currentLocale
+                ?: "th", defaultSorting, categories, searchQuery, districtIds, sub_categories, user_longitude, user_latitude, isPostal = false,applicationContext)
+                .collectLatest {
+                    orgAdapter.submitData(it)
+                }
+        }
     }
 
     fun onSortingClicked(view: View) {
@@ -434,10 +442,8 @@ class OrganizationCollection : BindingActivity<ActivityOrganizationCollectionBin
             val sortRequireLocation = sortOption
                 .find { it.id == item.itemId }
                 ?.locationRequired ?: false
-            // refresh reloads the list that the adapter currently holds.
-            lifecycleScope.launch {
-                orgAdapter.refresh()
-            }
+            // A new load is started with the chosen sorting.
+            reloadData()
             true
         }
     }
