@@ -344,7 +344,6 @@ class ServiceDetailActivity : BindingActivity<ActivityServiceDetailBinding>(), S
         }
         it?.let {
             TrackingUtils.getInstance(applicationContext).trackServiceView(it, it.organization)
-            AppsFlyerLogUtil.getInstance(applicationContext).contentView("$serviceId", it.serviceName ?: "", service?.price)
             binding.tvServiceName.text = it.serviceName
             if (it.is_allowed_installment == true) {
                 binding.tvInstallment.visibility = View.VISIBLE
@@ -427,7 +426,7 @@ class ServiceDetailActivity : BindingActivity<ActivityServiceDetailBinding>(), S
                 )
                 // The label thresholds are strict, so exactly 4.0 reads as "great" and exactly 1.0
                 // as "terrible".
-                val average = it.averageRating
+                val average = it.service_average_rating
                 if (average != null) {
                     binding.ratingBar.rating = average.toFloat()
                     if (average > 4.0) {
