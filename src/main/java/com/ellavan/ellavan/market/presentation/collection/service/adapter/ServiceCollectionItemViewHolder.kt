@@ -97,8 +97,8 @@ class ServiceCollectionItemViewHolder(
             // City coordinates take precedence over the current location: the city pair is used
             // whenever it is set, and the device coordinates only when it is not. A missing value
             // falls back to 0.0.
-            val userLat = preferenceHelper.cityLati?.toDouble() ?: preferenceHelper.currentLat?.toDouble() ?: 0.0
-            val userLong = preferenceHelper.cityLongi?.toDouble() ?: preferenceHelper.currentLong?.toDouble() ?: 0.0
+            val userLat = preferenceHelper.cityLati?.takeIf { it.isNotEmpty() }?.toDouble() ?: preferenceHelper.currentLat?.toDouble() ?: 0.0
+            val userLong = preferenceHelper.cityLongi?.takeIf { it.isNotEmpty() }?.toDouble() ?: preferenceHelper.currentLong?.toDouble() ?: 0.0
 
             val meters = meterDistanceBetweenPoints(shopLat,
                 shopLong,
