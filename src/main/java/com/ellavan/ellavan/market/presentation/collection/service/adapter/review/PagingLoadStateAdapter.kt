@@ -63,6 +63,8 @@ class PagingLoadStateAdapter<T : Any, VH : RecyclerView.ViewHolder>(
                 // only show if that message was non blank.
                 if ((loadState as? LoadState.Error)?.error is HttpException) {
                     binding.errorMsg.text = binding.root.context.getString(R.string.no_internet)
+                } else {
+                    binding.errorMsg.text = (loadState as? LoadState.Error)?.error?.message
                 }
             }
         }
