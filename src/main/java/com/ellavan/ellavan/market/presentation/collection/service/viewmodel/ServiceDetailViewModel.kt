@@ -71,6 +71,7 @@ class ServiceDetailViewModel(
                     // The success confirmation is shown to the user through the onError callback.
                     mView.onError(context.getString(R.string.added_to_cart))
                 }, Consumer {
+                    mView.onError(it.message ?: it.toString())
                 })
         disposable.addTo(this.disposable)
     }
@@ -139,6 +140,7 @@ class ServiceDetailViewModel(
             .subscribe(Consumer {
                 mView.onInfoReady(it)
             }, Consumer {
+                mView.onError(it.message ?: it.toString())
             })
         disposable.addTo(this.disposable)
     }
