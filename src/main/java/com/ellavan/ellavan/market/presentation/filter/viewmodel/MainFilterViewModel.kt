@@ -23,6 +23,7 @@ class MainFilterViewModel : BaseViewModel<MainFilterView>(){
             }
             .observeOn(Schedulers.computation())
             .map { it.selected = districts_ids.contains(it.id) }
+            .toList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 mView.stopShimmer()
@@ -49,6 +50,7 @@ class MainFilterViewModel : BaseViewModel<MainFilterView>(){
                         }
                     }
                 }
+                .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mView.stopShimmer()
