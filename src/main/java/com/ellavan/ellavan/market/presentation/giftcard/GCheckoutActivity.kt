@@ -68,6 +68,7 @@ import com.ellavan.ellavan.util.PaymentsUtil
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.IOError
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 import org.json.JSONException
@@ -457,6 +458,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
 
                         override fun onRequestFailed(throwable: Throwable) {
                             stopShimmer()
+                            Toast.makeText(this@GCheckoutActivity, getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
                         }
 
                     })
@@ -541,11 +543,11 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
 
         val formatter = DecimalFormat("0.##")
 
-        // Totals above 1000 are grouped with no decimals, e.g. 1500.5 shows as "1,500"; smaller
-        // totals keep up to two decimals, e.g. 99.5 shows as "99.5".
+        // Totals above 1000 are grouped and keep up to two decimals, e.g. 1500.5 shows as
+        // "1,500.5"; smaller totals keep up to two decimals, e.g. 99.5 shows as "99.5".
         if ((checkoutResponse?.amount_due_total ?: 0.0) > 1000.0)
             binding.tvTotal.text =
-                "฿${it?.amount_due_total?.toString()?.doubleToStringNoDecimal()}"
+                "฿${DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US)).format(it?.amount_due_total)}"
         else
             binding.tvTotal.text = "฿${formatter.format(it?.amount_due_total)}"
         // The cart detail is fetched only on the first data callback, so later refreshes of the
@@ -574,16 +576,15 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
             "pending" -> {
                 when (response.paymentProcessor) {
                     "gbprimepay" -> {
+                        // The checkout's order id is written back into the response, and both the
+                        // saved pending booking and the pending screen use it.
+                        response.order_id = checkoutResponse?.order_id ?: 0
                         viewModel.savePendingBooking(
                             response.order_id,
                             initCharge?.status,
                             true,
                             response.paymentProcessor
                         )
-                        // The saved pending booking uses the order id from the charge response,
-                        // but the pending screen is then opened with the checkout's order id,
-                        // which is written back into the response.
-                        response.order_id = checkoutResponse?.order_id ?: 0
                         PendingCartActivity.openActivity(
                             this@GCheckoutActivity,
                             response.order_id,
@@ -595,13 +596,13 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
                         intent.putExtra("action_type", 3)
                         LocalBroadcastManager.getInstance(this@GCheckoutActivity).sendBroadcast(intent)                    }
                     "promptpay" -> {
+                        response.order_id = checkoutResponse?.order_id ?: 0
                         viewModel.savePendingBooking(
                             response.order_id,
                             initCharge?.status,
                             true,
                             response.paymentProcessor
                         )
-                        response.order_id = checkoutResponse?.order_id ?: 0
                         PendingCartActivity.openActivity(
                             this@GCheckoutActivity,
                             response.order_id,
@@ -726,7 +727,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
         builder.setCancelable(false)
 
         btnInstall.setOnClickListener {
-            launchUri("market://details?id=jp.naver.line.android")
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=jp.naver.line.android")))
             builder.dismiss()
         }
 
@@ -740,8 +741,6 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
     private fun launchUri(uriString: String) {
         val uri = Uri.parse(uriString)
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        // LINE and Play Store URIs both go through this launcher, so returning from the Play Store
-        // with RESULT_OK would also trigger confirmPurchase.
         resultLinePayment.launch(intent)
     }
 
@@ -881,6 +880,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
 
                     override fun onRequestFailed(throwable: Throwable) {
                         stopShimmer()
+                        Toast.makeText(this@GCheckoutActivity, getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
                     }
                 })
             } else
