@@ -2,6 +2,7 @@ package com.ellavan.ellavan.market.presentation.giftcard
 
 import co.omise.android.api.RequestListener
 import co.omise.android.models.Source
+import android.widget.Toast
 
 internal class InstallmentRequestListener(private val activity: GCheckoutActivity) : RequestListener<Source> {
 
@@ -22,7 +23,9 @@ internal class InstallmentRequestListener(private val activity: GCheckoutActivit
     }
 
     /**
-     * Failures are dropped, so checkout never starts if source creation fails.
+     * Failures are shown to the user, and checkout does not start if source creation fails.
      */
-    override fun onRequestFailed(throwable: Throwable) {}
+    override fun onRequestFailed(throwable: Throwable) {
+        Toast.makeText(activity, throwable.localizedMessage ?: throwable.toString(), Toast.LENGTH_LONG).show()
+    }
 }
