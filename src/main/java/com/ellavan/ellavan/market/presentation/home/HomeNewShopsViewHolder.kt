@@ -28,13 +28,13 @@ class HomeNewShopsViewHolder(itemView: View, listener: HomeNewForYouOnClickListe
         findViewById<ImageView>(R.id.shopImageView).loadImageWithCache(organization.profileImage, R.drawable.generic_venue_photo)
         findViewById<TextView>(R.id.shopNameTextView).text = organization.name
         findViewById<TextView>(R.id.shopAddressTextView).text = organization.area
-        // Reads the first service of the first group; an empty list throws, a null one hides the
+        // Reads the first service of the first group; an empty or null list hides the
         // badge. Blank text also hides it.
-        if (organization.groupedService?.get(0)?.services?.get(0)?.discountPercentageText.isNullOrBlank()) {
+        if (organization.groupedService?.firstOrNull()?.services?.firstOrNull()?.discountPercentageText.isNullOrBlank()) {
             findViewById<TextView>(R.id.percentageDiscountTextView).isGone = true
         } else {
             // Text is set before showing so the badge never appears with stale content.
-            findViewById<TextView>(R.id.percentageDiscountTextView).text = organization.groupedService?.get(0)?.services?.get(0)?.discountPercentageText
+            findViewById<TextView>(R.id.percentageDiscountTextView).text = organization.groupedService?.firstOrNull()?.services?.firstOrNull()?.discountPercentageText
             findViewById<TextView>(R.id.percentageDiscountTextView).isVisible = true
         }
         this
