@@ -26,11 +26,11 @@ class BannerCollectionViewHolder(
     fun bind(item: Section?) {
         binding.imgBanner.load(item?.banner_url) {
         }
-        // The background is applied only when checkColorCode accepts the literal, not the
-        // section's own collection_background, so a malformed collection_background can still
-        // reach parseColor.
-        if (checkColorCode("#ffce00")) {
-            binding.layoutBanners.setBackgroundColor(Color.parseColor(item?.collection_background))
+        // The background is applied only when checkColorCode accepts the section's own
+        // collection_background.
+        val background = item?.collection_background
+        if (background != null && checkColorCode(background)) {
+            binding.layoutBanners.setBackgroundColor(Color.parseColor(background))
         }
 
         if (landscape) {
