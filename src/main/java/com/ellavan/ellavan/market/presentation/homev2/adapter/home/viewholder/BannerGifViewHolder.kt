@@ -13,11 +13,11 @@ class BannerGifViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * The first banner always goes to img1; a non-null empty list throws on first().
+     * The first banner always goes to img1; a non-null empty list binds nothing.
      */
     fun bind(item: List<Banner>?) {
         item?.let { banners ->
-            val gif = banners.first()
+            val gif = banners.firstOrNull() ?: return@let
             Glide.with(itemView.context).load(gif.data?.image_url).into(binding.img1)
             binding.img1.setNoDoubleClickListener({
                 delegate.onBannerClicked(
@@ -54,10 +54,10 @@ class BannerGifViewHolder(
 
                 }
             }
-            // The img2 listener is set for any size; with a single banner, tapping img2 reads
-            // banners[1] and throws.
+            // The img2 listener is set for any size; with a single banner, tapping img2 does
+            // nothing.
             binding.img2.setNoDoubleClickListener({
-                delegate.onBannerClicked(
+                if (banners.size > 1) delegate.onBannerClicked(
                     banners[1].data?.banner_type ?: 0,
                     banners[1].data?.reference_id ?: 0,
                     banners[1].data?.name ?: "",
