@@ -11,6 +11,7 @@ import com.ellavan.ellavan.market.presentation.homev2.delegate.OnHomeSectionClic
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +24,8 @@ class HomeBannerViewHolder(
     val delegate: OnHomeSectionClick,
     val disposable: CompositeDisposable
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var autoScrollTask: Disposable? = null
+
     fun bind(section: Section) {
 
         val adapter = BannerAdapter(itemView.context, delegate)
@@ -55,8 +58,10 @@ class HomeBannerViewHolder(
                     // errors are ignored
                 })
 
-        // Each bind adds another timer, and it is stopped only when the shared disposable is
-        // cleared or disposed.
+        // Each bind replaces the previous timer; the current one is also stopped when the shared
+        // disposable is cleared or disposed.
+        autoScrollTask?.let { disposable.remove(it) }
+        autoScrollTask = task
         disposable.add(task)
     }
 
