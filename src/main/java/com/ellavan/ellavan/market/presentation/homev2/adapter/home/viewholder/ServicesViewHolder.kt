@@ -31,9 +31,8 @@ class ServicesViewHolder(private val binding: SectionItemBinding,
         // stops that timer from writing into these views.
         disposable.clear()
 
-        // If duration_remaining is null, neither container's visibility is touched, so the holder
-        // keeps whatever state it had from its last bind.
-        section.data.duration_remaining?.let {
+        // If duration_remaining is null, the section is shown with the plain shop header.
+        (section.data.duration_remaining ?: 0L).let {
             if (it > 0) {
                 binding.flashsaleContainer.visibility = View.VISIBLE
                 binding.shopContainer.visibility = View.GONE
