@@ -18,8 +18,7 @@ class RecommendedCollectionViewHolder(
     val prefHelper: PrefHelper
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * Every branch below sets each view's visibility both ways because the holder is recycled,
-     * except soldOutImageView, which is left as it was when sold_as_text is blank.
+     * Every branch below sets each view's visibility both ways because the holder is recycled.
      */
     fun bind(sectionItem: ServiceInfo) {
         binding.flashSaleImageView.load(sectionItem.profile_image)
@@ -40,6 +39,7 @@ class RecommendedCollectionViewHolder(
         } else {
             binding.roundedProgressbar.visibility = View.GONE
             binding.numberOfSoldTextView.visibility = View.GONE
+            binding.soldOutImageView.visibility = View.GONE
         }
         // A rating of 0.0 or less hides the rating; otherwise it is shown to one decimal, e.g.
         // 4.25 gives "4.3".
