@@ -36,15 +36,15 @@ class RecommendedServiceCollectionAdapter(
     }
 
     /**
-     * The click reads getItem(position) when tapped, using the position captured at bind time, not
-     * the item that was bound.
+     * The click passes the item that was bound, not the item at the position captured at bind
+     * time.
      */
     override fun onBindViewHolder(holder: RecommendedCollectionViewHolder, position: Int) {
         val sectionItem = getItem(position)
         holder.bind(sectionItem)
         holder.itemView.setOnClickListener {
             session?.let {
-                delegate.onRecommendedClick(getItem(position), it)
+                delegate.onRecommendedClick(sectionItem, it)
             }
 
         }
