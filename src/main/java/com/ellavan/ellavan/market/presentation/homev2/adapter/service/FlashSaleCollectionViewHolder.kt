@@ -60,6 +60,7 @@ class FlashSaleCollectionViewHolder(
         } else {
             binding.roundedProgressbar.visibility = View.GONE
             binding.numberOfSoldTextView.visibility = View.GONE
+            binding.soldOutImageView.visibility = View.GONE
         }
 
         // Strike-through is OR-ed into the existing paint flags, so other flags survive and
@@ -102,8 +103,8 @@ class FlashSaleCollectionViewHolder(
                 val distance = meterDistanceBetweenPoints(
                     sectionItem.latitude,
                     sectionItem.longitude,
-                    prefHelper.cityLati?.toDouble() ?: prefHelper.currentLat?.toDouble() ?: 0.0,
-                    prefHelper.cityLongi?.toDouble() ?: prefHelper.currentLong?.toDouble()
+                    prefHelper.cityLati?.toDoubleOrNull() ?: prefHelper.currentLat?.toDoubleOrNull() ?: 0.0,
+                    prefHelper.cityLongi?.toDoubleOrNull() ?: prefHelper.currentLong?.toDoubleOrNull()
                     ?: 0.0
                 )
                 // Distance is in meters. Above 1000 it shows in km with one decimal, e.g. 2345 ->
