@@ -48,10 +48,13 @@ class ServiceCollectionAdapter(
         } else if (holder is FlashSaleCollectionViewHolder) {
             holder.bind(getItem(position), showRating, showLocation, showSoldOut)
         }
-        // The listener calls getItem(position) when the tap happens, using the position captured
-        // at bind time.
+        // The listener calls getItem() when the tap happens, using the holder's current adapter
+        // position.
         holder.itemView.setOnClickListener {
-            delegate.onServiceClicked(getItem(position), session)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                delegate.onServiceClicked(getItem(currentPosition), session)
+            }
         }
     }
 
