@@ -62,11 +62,10 @@ class OrgAllShopCollectionAdapter(
         if (previousSize == 0) {
             notifyDataSetChanged()
         } else {
-            // The count passed is items.size, not the number actually added, so it overstates the
-            // insertion when duplicates were skipped.
+            // The count passed is the number actually added, so skipped duplicates are not counted.
             notifyItemRangeInserted(
                 previousSize,
-                items.size
+                dataSet.size - previousSize
             )
         }
     }
@@ -80,6 +79,6 @@ class OrgAllShopCollectionAdapter(
         // The list is replaced by reference, so later changes to cacheAllShop show up in this
         // adapter.
         dataSet = cacheAllShop
-        notifyItemRangeChanged(0, cacheAllShop.size)
+        notifyDataSetChanged()
     }
 }
