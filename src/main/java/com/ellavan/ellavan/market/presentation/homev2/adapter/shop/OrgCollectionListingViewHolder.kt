@@ -46,10 +46,10 @@ class OrgCollectionListingViewHolder(var binding: ItemOrgListingBinding, val pre
         } else {
             val fairwell_latitude = sectionItem.latitude
             val fairwell_longitude = sectionItem.longitude
-            // City coordinates take priority over the device location whenever they are non-null,
+            // City coordinates take priority over the device location whenever they are non-empty,
             // even when a device location exists.
-            val latitude = (preferenceHelper.cityLati ?: preferenceHelper.currentLat)?.toDouble() ?: 0.0
-            val longitude = (preferenceHelper.cityLongi ?: preferenceHelper.currentLong)?.toDouble() ?: 0.0
+            val latitude = (preferenceHelper.cityLati?.takeIf { it.isNotEmpty() } ?: preferenceHelper.currentLat)?.toDouble() ?: 0.0
+            val longitude = (preferenceHelper.cityLongi?.takeIf { it.isNotEmpty() } ?: preferenceHelper.currentLong)?.toDouble() ?: 0.0
             val distanceMeter = meterDistanceBetweenPoints(fairwell_latitude, fairwell_longitude, latitude, longitude)
 
             if (distanceMeter > 1000.0) {
