@@ -92,6 +92,17 @@ class HomeFeedTest : AppTest() {
     private fun nextOpened(view: View) = view.performClick().let { nextScreen() }
 
     @Test
+    fun anEmptyCityCoordinateMeasuresShopsFromTheDevice() {
+        prefs.currentLat = "13.74"
+        prefs.currentLong = "100.53"
+        prefs.cityLati = ""
+        prefs.cityLongi = ""
+        openFeed()
+        val shops = rows(section<OrgCollectionsViewHolder>(), R.id.recSection)
+        waitFor { texts(shops.rows()).any { " • " in it } }
+    }
+
+    @Test
     fun scrollingPastTheEndStopsAtTheFirstEmptyPage() {
         prefs.firstOpen = false
         val home = openFeed()

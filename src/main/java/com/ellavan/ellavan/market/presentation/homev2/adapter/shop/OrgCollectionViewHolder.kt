@@ -61,11 +61,11 @@ class OrgCollectionViewHolder(
             binding.shopAddressTextView.visibility = View.VISIBLE
             val fairwell_latitude = sectionItem.latitude
             val fairwell_longitude = sectionItem.longitude
-            // City values are preferred over the current location as long as they are non-null,
+            // City values are preferred over the current location as long as they are non-empty,
             // even if the device location is set.
-            val latitude = (prefHelper.cityLati
+            val latitude = (prefHelper.cityLati?.takeIf { it.isNotEmpty() }
                 ?: prefHelper.currentLat)?.toDouble() ?: 0.0
-            val longitude = (prefHelper.cityLongi
+            val longitude = (prefHelper.cityLongi?.takeIf { it.isNotEmpty() }
                 ?: prefHelper.currentLong)?.toDouble() ?: 0.0
             val distanceMeter =
                 meterDistanceBetweenPoints(
@@ -92,8 +92,9 @@ class OrgCollectionViewHolder(
         }
 
         // A positive discount shows "N%\nOFF", for example 20 shows "20%" on one line and "OFF"
-        // below. Visibility is not set back to VISIBLE here, so a recycled row can stay hidden.
+        // below. Visibility is set back to VISIBLE here because holders are recycled.
         if (sectionItem.discount_percentage_as_integer > 0) {
+            binding.percentageDiscountTextView.visibility = View.VISIBLE
             binding.percentageDiscountTextView.text =
                 "${sectionItem.discount_percentage_as_integer}%\nOFF"
         } else {
