@@ -183,8 +183,9 @@ class UserLoginViewModel(
                     }
                 },
                 {
-                    // A thrown error only stops the shimmer here, and no message is shown.
+                    // A thrown error stops the shimmer here and reports an error to the view.
                     mView.stopShimmer()
+                    mView.onError(it.message ?: "error on facebook login")
                 }
             ).addTo(disposable)
     }
