@@ -1,5 +1,6 @@
 package com.ellavan.ellavan.market.presentation.mainsearch
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -49,6 +50,7 @@ class LocationFilterActivity : BindingActivity<ActivityLocationFilterBinding>(),
 
     var selectedCity: District? = null
     var sub_district_ids: ArrayList<String> = arrayListOf()
+    private var previousCity: District? = null
 
     private val locations by lazy {
         intent.getStringExtra(DISTRICT)
@@ -93,6 +95,8 @@ class LocationFilterActivity : BindingActivity<ActivityLocationFilterBinding>(),
             )
 
             finish()
+        } else if (result.resultCode == Activity.RESULT_CANCELED) {
+            selectedCity = previousCity
         }
     }
 
@@ -181,7 +185,7 @@ class LocationFilterActivity : BindingActivity<ActivityLocationFilterBinding>(),
                 // An empty query restores the full list from the original JSON.
                 if (newText.isNullOrEmpty()) {
                     val list = Gson().fromJson<ArrayList<District>>(locations, object : TypeToken<ArrayList<District>>() {}.type)
-                    cities?.let { localCity ->
+                    list?.let { localCity ->
                         localCity.forEach {
                             it.districts?.forEach { sub_district ->
                                 if (sub_district_ids.contains(sub_district.id)) {
@@ -244,6 +248,7 @@ class LocationFilterActivity : BindingActivity<ActivityLocationFilterBinding>(),
         } ?: resultLauncher.launch(DistrictFilterActivity.getIntent(this, city, arrayListOf(), isSearch))
 
         // Set after launching, so the comparison above always uses the previous choice.
+        previousCity = selectedCity
         selectedCity = city
     }
 
