@@ -217,11 +217,15 @@ class MainSearchMapsActivity : BindingActivity<ActivityMainSearchMapsBinding>(),
             PackageManager.PERMISSION_GRANTED
           ) {
             googleMap.isMyLocationEnabled = false
+            viewModel.performSearch(
+              query.toString(), categories, sub_categories, selectedLocation?.id, defaultSort,
+              location, maxPrice
+            )
             return
           }
 
-          // lastLocation can succeed with null when no fix is cached, in which case no search is
-          // started from here.
+          // lastLocation can succeed with null when no fix is cached, in which case the search is
+          // started without moving the camera.
           fusedLocationClient.lastLocation.addOnSuccessListener {
             if (it != null) {
               googleMap.isMyLocationEnabled = false
@@ -231,6 +235,11 @@ class MainSearchMapsActivity : BindingActivity<ActivityMainSearchMapsBinding>(),
                 fetchLastKnownLocation(it)
                 isFirstLoad = false
               }
+            } else {
+              viewModel.performSearch(
+                query.toString(), categories, sub_categories, selectedLocation?.id, defaultSort,
+                location, maxPrice
+              )
             }
           }
         }
