@@ -324,9 +324,9 @@ class SearchFilterActivity : BindingActivity<ActivitySearchFilterBinding>(), Sea
         } else {
             binding.layoutDistance.visibility = View.VISIBLE
         }
-        // valueTo is set even when maxDistance is 0, so the slider range then collapses to zero.
-        binding.sliderDistance.valueTo = maxDistance.toFloat()
+        // valueTo is only set when maxDistance is above 0, so the slider range never collapses to zero.
         if (maxDistance > 0) {
+            binding.sliderDistance.valueTo = maxDistance.toFloat()
             if (currentMaxDistance > 0) {
                 binding.tvMaxDis.text = "${currentMaxDistance } km"
             } else{
@@ -386,9 +386,9 @@ class SearchFilterActivity : BindingActivity<ActivitySearchFilterBinding>(), Sea
             override fun beforeTextChanged(cs: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {}
             override fun onTextChanged(cs: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
                 if (!cs.isNullOrEmpty()) {
-                    // This relies on the field taking digits only; text that is not an integer, or
-                    // one too large for Int, throws here.
-                    val input = binding.edtMin.text.toString().toInt()
+                    // This relies on the field taking digits only; text that does not fit in an
+                    // Int is read as Int.MAX_VALUE.
+                    val input = binding.edtMin.text.toString().toIntOrNull() ?: Int.MAX_VALUE
                     val stop = binding.sliderPrice.values.last()
                     if (input < maxPrice) {
                         if (input < stop) {
@@ -422,7 +422,7 @@ class SearchFilterActivity : BindingActivity<ActivitySearchFilterBinding>(), Sea
             override fun beforeTextChanged(cs: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {}
             override fun onTextChanged(cs: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
                 if (!cs.isNullOrEmpty()) {
-                    val input = binding.edtMax.text.toString().toInt()
+                    val input = binding.edtMax.text.toString().toIntOrNull() ?: Int.MAX_VALUE
                     val start = binding.sliderPrice.values.first()
                     if (input < maxPrice) {
                         if (input < start) {
@@ -443,6 +443,9 @@ class SearchFilterActivity : BindingActivity<ActivitySearchFilterBinding>(), Sea
                         else
                             binding.tvWrongMinValue.visibility = View.VISIBLE
                     }
+                } else {
+                    val start = binding.sliderPrice.values.first()
+                    binding.sliderPrice.setValues(start, if (start > 0) maxPrice.toFloat() else 0f)
                 }
 
             }
