@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.market.domain.entities.organization.Organization
@@ -33,9 +34,12 @@ class SearchResultAdapter(
         // The listener is set again on every bind, replacing the one from the holder's previous
         // position.
         holder.itemView.setOnClickListener {
-            // The position is read when the click happens, not when the row is bound, so a later
-            // list change can shift which item it points to.
-            delegate.onOrgSelected(getItem(position))
+            // The position is read from the holder when the click happens, not when the row is
+            // bound, so a later list change cannot shift which item it points to.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                delegate.onOrgSelected(getItem(currentPosition))
+            }
         }
     }
 }
