@@ -74,8 +74,8 @@ class SearchFilterViewHolder(
                     }
                     else -> {
                         // Without its own icon, the option uses the first sub-sorting's icon;
-                        // first() throws if sub_sorting is an empty list.
-                        item.sub_sorting?.let { binding.imgFilter.load(it.first().active_icon) }
+                        // nothing is loaded if sub_sorting is an empty list.
+                        item.sub_sorting?.firstOrNull()?.let { binding.imgFilter.load(it.active_icon) }
                     }
                 }
             }
@@ -85,7 +85,7 @@ class SearchFilterViewHolder(
                         binding.imgFilter.load(item.inactive_icon)
                     }
                     else -> {
-                        item.sub_sorting?.let { binding.imgFilter.load(it.first().inactive_icon) }
+                        item.sub_sorting?.firstOrNull()?.let { binding.imgFilter.load(it.inactive_icon) }
                     }
                 }
 
