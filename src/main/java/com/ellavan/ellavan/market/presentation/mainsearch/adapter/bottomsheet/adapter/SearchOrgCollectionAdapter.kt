@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.databinding.ItemOrgCollectionSearchBinding
 import com.ellavan.ellavan.market.domain.entities.organization.Organization
@@ -37,8 +38,10 @@ class SearchOrgCollectionAdapter(
         // at that time.
         holder.bind(getItem(position), resultCount, position)
         holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // A null service id opens the organization without a preselected service.
-            delegate.onOrgNavigation(getItem(position), null)
+            delegate.onOrgNavigation(getItem(currentPosition), null)
         }
     }
 
