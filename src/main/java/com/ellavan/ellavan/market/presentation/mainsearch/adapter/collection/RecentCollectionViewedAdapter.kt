@@ -49,11 +49,14 @@ class RecentCollectionViewedAdapter constructor(
             holder is ServiceCollectionViewHolder -> holder.bind(getItem(i), showRating, showLocation, showSoldOut)
             holder is FlashSaleCollectionViewHolder -> holder.bind(getItem(i), showRating, showLocation, showSoldOut)
         }
-        // getItem(i) is read when the row is tapped, not when it is bound, so the index has to
-        // still be valid for the current list. session.data.id must be a numeric string, or
+        // The item is read when the row is tapped, using the holder's current adapter position.
+        // session.data.id must be a numeric string, or
         // toInt() throws on click.
         holder.itemView.setOnClickListener {
-            delegate.onServiceClicked(getItem(i), session.data.id.toInt())
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                delegate.onServiceClicked(getItem(position), session.data.id.toInt())
+            }
         }
     }
 }
