@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.preference.PrefHelper
 import com.ellavan.ellavan.databinding.ItemOrgListingBinding
@@ -42,7 +43,9 @@ class AllShopPaginationAdapter(val delegate: MainSearchDelegate,
         // The listener reads the item again when tapped, so a placeholder row or a missing
         // organization_id does nothing.
         holder.itemView.setOnClickListener {
-            getItem(position)?.organization_id?.let { id ->
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            getItem(currentPosition)?.organization_id?.let { id ->
                 delegate.onOrgDetail(id)
             }
         }
