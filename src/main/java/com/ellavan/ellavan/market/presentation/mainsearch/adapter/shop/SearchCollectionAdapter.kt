@@ -29,10 +29,10 @@ class SearchCollectionAdapter(val delegate: MainSearchMapView) :
         val item = getItem(position)
         holder.bind(item)
 
-        // getItem(position) runs only when the row is tapped, so the lookup uses whatever list is
-        // current at that moment.
+        // The tap passes the organisation bound to this row, so a row that moved without being
+        // rebound still opens its own entry.
         holder.itemView.setOnClickListener {
-            delegate.onOrgNavigation(getItem(position),null)
+            delegate.onOrgNavigation(item,null)
         }
     }
 
