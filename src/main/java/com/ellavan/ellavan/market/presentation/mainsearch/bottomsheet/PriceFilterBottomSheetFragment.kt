@@ -133,7 +133,7 @@ class PriceFilterBottomSheetFragment : BottomSheetDialogFragment() {
             // no loop.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.isNotEmpty()) {
-                    val min = edtMin.text.toString().toInt()
+                    val min = edtMin.text.toString().toIntOrNull() ?: Int.MAX_VALUE
                     val max = sliderPrice.values.last()
                     if (min < maxPrice) {
                         if (min < max) {
@@ -171,7 +171,7 @@ class PriceFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.isNotEmpty()) {
-                    val max = edtMax.text.toString().toInt()
+                    val max = edtMax.text.toString().toIntOrNull() ?: Int.MAX_VALUE
                     val min = sliderPrice.values.first()
                     // A typed maximum below the current minimum shows the warning and moves the
                     // upper thumb to maxPrice. If the minimum is itself at the ceiling, both
