@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,6 +52,7 @@ class OrgViewFragment : Fragment(), SearchFragmentView, OrgSearchDelegate {
     var topOrganization: Organization? = null
     var collectionId: Int? = null
     var filters: Filters? = null
+    private val orgJobs = mutableListOf<Job>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -181,7 +183,9 @@ class OrgViewFragment : Fragment(), SearchFragmentView, OrgSearchDelegate {
     override fun loadOrg(newText: String, sort: Int, log: Boolean) {
         binding?.tvError?.visibility = View.GONE
         binding?.tvShowResult?.visibility = View.GONE
-        this.lifecycleScope.launch {
+        orgJobs.forEach { it.cancel() }
+        orgJobs.clear()
+        orgJobs += this.lifecycleScope.launch {
             orgAdapter?.submitData(PagingData.empty())
             binding?.animationView?.visibility = View.VISIBLE
             delegate.isEnableFilter(false)
@@ -201,13 +205,13 @@ class OrgViewFragment : Fragment(), SearchFragmentView, OrgSearchDelegate {
                 orgAdapter?.submitData(pagingData)
             }
         }
-        this.lifecycleScope.launch {
+        orgJobs += this.lifecycleScope.launch {
             orgAdapter?.loadStateFlow
                 ?.collectLatest { loadStates ->
                 }
         }
         // Scroll back to the top once a refresh has finished loading
-        this.lifecycleScope.launch {
+        orgJobs += this.lifecycleScope.launch {
             orgAdapter?.loadStateFlow
                 ?.distinctUntilChangedBy { it.refresh }
                 ?.filter { it.refresh is LoadState.NotLoading }
