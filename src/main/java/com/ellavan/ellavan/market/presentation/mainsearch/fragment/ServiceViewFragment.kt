@@ -284,7 +284,10 @@ class ServiceViewFragment : Fragment(), SearchFragmentView, ServiceSearchDelegat
         binding?.tvShowResult?.visibility = View.GONE
         // The adapter is emptied before the new search starts, so the old list never shows under
         // the loading animation.
-        lifecycleScope.launch {
+        val searchJob = Job(lifecycleScope.coroutineContext[Job])
+        coroutineJob?.cancel()
+        coroutineJob = searchJob
+        lifecycleScope.launch(searchJob) {
             servicesAdapter?.submitData(PagingData.empty())
             binding?.animationView?.visibility = View.VISIBLE
             delegate?.isEnableFilter(false)
@@ -297,13 +300,13 @@ class ServiceViewFragment : Fragment(), SearchFragmentView, ServiceSearchDelegat
             }
         }
 
-        lifecycleScope.launch {
+        lifecycleScope.launch(searchJob) {
             servicesAdapter?.loadStateFlow?.collectLatest { }
         }
 
         // Scrolls to the top once each time a refresh finishes. distinctUntilChangedBy stops
         // append and prepend updates from scrolling again.
-        lifecycleScope.launch {
+        lifecycleScope.launch(searchJob) {
             servicesAdapter?.loadStateFlow?.distinctUntilChangedBy { it.refresh }
                 ?.filter { it.refresh is LoadState.NotLoading }
                 ?.collect { binding?.recResult?.scrollToPosition(0) }
