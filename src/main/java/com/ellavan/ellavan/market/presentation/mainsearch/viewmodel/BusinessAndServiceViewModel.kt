@@ -65,10 +65,10 @@ class BusinessAndServiceViewModel(val repository: PagingRepository, val prefHelp
                     }
 
             }.observeOn(AndroidSchedulers.mainThread())
+            .ignoreElements()
             .subscribe({
-                // These run for every emitted subcategory, not once, so the view may be told about
-                // the whole list several times; an empty list emits nothing and the shimmer is
-                // never stopped.
+                // These run once, after every category has been walked, and also when the list
+                // has no subcategories at all.
                 mView.stopShimmer()
                 mView.onCalculationRead(categories)
             }, {
