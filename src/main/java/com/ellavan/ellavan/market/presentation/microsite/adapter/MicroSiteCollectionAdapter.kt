@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.ext.setNoDoubleClickListener
 import com.ellavan.ellavan.core.preference.PrefHelper
@@ -32,15 +33,18 @@ class MicroSiteCollectionAdapter(val delegate: OnSectionClick, val section: Micr
 
     override fun onBindViewHolder(holder: MicroCollectionItemViewHolder, position: Int) {
 
-        // The position is used again inside the click lambda, so a click made after the list
-        // shifts reads whatever item is at that index when the click happens.
+        // The row's current position is read again when the click fires, so a click made after
+        // the list shifts reports the item the row holds at that moment.
         holder.bind(getItem(position),prefHelper)
 
         holder.itemView.setNoDoubleClickListener({
 
-            // getItem runs when the click fires, not when the row is bound, so it can throw if the
-            // list has since shrunk below this position.
-            delegate.onServiceItemClick(getItem(position), section)
+            // The adapter position is taken when the click fires; a row no longer in the list is
+            // ignored.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                delegate.onServiceItemClick(getItem(currentPosition), section)
+            }
 
         })
     }
