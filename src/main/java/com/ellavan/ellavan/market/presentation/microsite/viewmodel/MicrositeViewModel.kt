@@ -22,8 +22,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
-import java.io.IOException
-
 import retrofit2.HttpException
 
 class MicrositeViewModel(
@@ -128,12 +126,11 @@ class MicrositeViewModel(
                         val gson = Gson()
                         val adapter = gson.getAdapter(BaseResponse::class.java)
                         try {
-                            // The error body can be read only once; a null body passed here goes
-                            // to the Gson adapter, and only an IOException is caught, so other
-                            // parse failures are not.
+                            // The error body can be read only once; a missing or unreadable body
+                            // shows nothing.
                             val errorParser = adapter.fromJson(body?.string())
                             showToast.postValue(errorParser.result_message)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         }
                     }
                 }
