@@ -65,10 +65,9 @@ class NearMeOrganizationViewHolder(
         }
         val shopImage = organization.profileImage
         findViewById<ImageView>(R.id.shopImageView).load(shopImage)
-        // With no featuredData, background and label keep whatever a previous bind left on this
-        // recycled view.
-        organization.featuredData?.let {
-            if (it.isFeatured == true) {
+        // With no featuredData, the card is styled as not featured.
+        organization.featuredData.let {
+            if (it?.isFeatured == true) {
                 findViewById<ConstraintLayout>(R.id.featureLayout).setBackgroundColor(
                     ContextCompat.getColor(
                         itemView.context,
@@ -92,9 +91,9 @@ class NearMeOrganizationViewHolder(
         )
         findViewById<RecyclerView>(R.id.serviceList).run {
             setHasFixedSize(true)
-            // Each bind adds another divider decoration to the same RecyclerView, so dividers
-            // stack as the holder is reused.
-            addItemDecoration(
+            // The divider decoration is added only once, so dividers do not stack as the holder
+            // is reused.
+            if (itemDecorationCount == 0) addItemDecoration(
                 SimpleDividerItemDecoration(
                     itemView.context
                 )
@@ -118,12 +117,12 @@ class NearMeOrganizationViewHolder(
         findViewById<TextView>(R.id.seeAllTreatmentsLabel).text =
             String.format(itemView.context.getString(R.string.see_all_shop_treatments), organization.name)
         // The sticky event is posted before the activity starts so the opened screen can read it
-        // on arrival. A null name throws here before anything is posted.
+        // on arrival. A null name is posted as empty text.
         findViewById<ImageView>(R.id.shopImageView).setNoDoubleClickListener {
             EventBus.getDefault().postSticky(
                 NewShopsOrganizationEvent(
                     organization.id.toString(),
-                    organization.name!!
+                    organization.name.orEmpty()
                 )
             )
 
@@ -148,7 +147,7 @@ class NearMeOrganizationViewHolder(
             EventBus.getDefault().postSticky(
                 NewShopsSeeMoreOrganizationsEvent(
                     organization.id.toString(),
-                    organization.name!!
+                    organization.name.orEmpty()
                 )
             )
 
