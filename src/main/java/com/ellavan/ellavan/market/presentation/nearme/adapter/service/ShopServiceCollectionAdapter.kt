@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.databinding.NearmeServiceItemBinding
@@ -31,10 +32,13 @@ class ShopServiceCollectionAdapter(
     override fun onBindViewHolder(holder: ShopServiceCollectionViewHolder, position: Int) {
         holder.bind(getItem(position))
 
-        // The listener captures the bind-time position; if items move without a rebind, a tap can
-        // report a different service or fail when that position no longer exists.
+        // The listener reads the holder's current position at tap time, so moved items report
+        // the service shown and removed items are ignored.
         holder.itemView.setOnClickListener {
-            delegate.onServiceClicked(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                delegate.onServiceClicked(getItem(currentPosition))
+            }
         }
     }
 }
