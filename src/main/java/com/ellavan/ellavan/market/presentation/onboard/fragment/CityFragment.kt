@@ -55,6 +55,8 @@ class CityFragment : Fragment(), CityView {
 
                 // Cleared before the list is replaced so a later tap never deselects an index from
                 // the old list.
+                selectedCity?.selected = false
+                selectedCity = null
                 lastPosition = null
                 adapter.submitList(null)
 
