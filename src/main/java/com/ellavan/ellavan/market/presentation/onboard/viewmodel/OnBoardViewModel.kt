@@ -24,10 +24,12 @@ class OnBoardViewModel(
         repository.getOnboard().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Only a 200 response reaches the view; any other status code is dropped with
-                    // no callback.
+                    // Only a 200 response reaches the view as data; any other status code is
+                    // reported through onError.
                     if (it.code() == 200) {
                         mView.onDataReady(it.body())
+                    } else {
+                        mView.onError(it.message())
                     }
                 }, {
                     // Network or parsing failures go to onError, using a fixed text when the
@@ -46,12 +48,13 @@ class OnBoardViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // onComplete fires only on a successful non-null result; on failure the view
-                    // gets no callback.
+                    // gets onError.
                     if (it != null) {
                       mView.onComplete(it)
                     }
                 }, {
-                    // update errors are ignored
+                    // update errors go to onError, using a fixed text when the throwable has no message
+                    mView.onError(it.message ?: "error")
                 }).addTo(disposable)
     }
 }
