@@ -396,17 +396,17 @@ class OrgDetailsActivity : BindingActivity<ActivityOrgDetailsBinding>(), OrgDeta
                     binding.recCategoryTitles.smoothScrollToPosition(currentPosition)
                 }
             } else {
-                // Runs on every scroll that has not reached the bottom; last() throws
-                // NoSuchElementException when the header list is empty, because the empty check
-                // above only guards the bottom branch.
+                // Runs on every scroll that has not reached the bottom; an empty header list
+                // returns early here, since last() would throw on it.
+                if (headerAdapter.currentList.isNullOrEmpty()) return@setOnScrollChangeListener
                 if (headerAdapter.currentList.last().isSelected) {
                     headerAdapter.currentList.last().isSelected = false
                     headerAdapter.notifyItemChanged(headerAdapter.currentList.lastIndex)
                 }
-                // The hit test uses the outer scroll offset as coordinates inside
-                // recGroupServices, so the group found is the one sitting at that offset within
-                // the list, not one measured from the top of the screen.
-                val child = binding.recGroupServices.findChildViewUnder(scrollX.toFloat(), scrollY.toFloat()) ?: return@setOnScrollChangeListener
+                // The hit test turns the outer scroll offset into coordinates inside
+                // recGroupServices by subtracting the list's top in the scroll content, so the
+                // group found is the one at the top of the visible area.
+                val child = binding.recGroupServices.findChildViewUnder(scrollX.toFloat(), scrollY - binding.recGroupServices.y) ?: return@setOnScrollChangeListener
                 val position = binding.recGroupServices.getChildAdapterPosition(child)
                 if (position == currentPosition) return@setOnScrollChangeListener
                 // The guard checks currentPosition only, so position must also be a valid header

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.calendar.CalendarActivity
@@ -138,6 +139,18 @@ class ShopPageTest : AppTest() {
         search.setQuery("massage", false)
         waitFor { true }
         assertEquals(View.VISIBLE, shop.findViewById<View>(R.id.tvError).visibility)
+    }
+
+    @Test
+    fun scrollingAfterASearchThatMatchesNothingKeepsThePageOpen() {
+        val shop = openShop()
+        shop.findViewById<SearchView>(R.id.edtMainSearch).setQuery("massage", false)
+        waitFor { shop.findViewById<View>(R.id.tvError).visibility == View.VISIBLE }
+
+        val scroll = shop.findViewById<NestedScrollView>(R.id.layoutService)
+        scroll.scrollTo(0, 1)
+        assertEquals(1, scroll.scrollY)
+        assertFalse(shop.isFinishing)
     }
 
     @Test
