@@ -10,6 +10,7 @@ import com.ellavan.ellavan.market.domain.entities.organization.GroupedService
 import com.ellavan.ellavan.market.presentation.org.view.OrgDetailsView
 import com.wardellbagby.rxcountdowntimer.RxCountDownTimer
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
@@ -21,7 +22,11 @@ class OrgGroupServiceViewHolder(
     val prefHelper: PrefHelper
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var timerDisposable: Disposable? = null
+
     fun bind(data: GroupedService, position: Int) {
+        timerDisposable?.let { disposable.remove(it) }
+        timerDisposable = null
         // A new adapter is built on every bind, so the nested list never carries rows from a
         // previously bound group.
         val adapter = OrgServicesAdapter(delegate, serviceId, prefHelper)
@@ -67,14 +72,13 @@ class OrgGroupServiceViewHolder(
                 also { divider.visibility = View.INVISIBLE }
                 tvEnd.text = data.endingInfoText
 
-                // The timer is added to the shared disposable, and on completion the whole
-                // disposable is cleared, which also stops any other timers added to it.
-                disposable.add(
-                    RxCountDownTimer.create(data.durationRemaining!!, 1, TimeUnit.SECONDS)
+                // The timer is added to the shared disposable, and on completion only this
+                // holder's timer is removed from it.
+                timerDisposable = RxCountDownTimer.create(data.durationRemaining!!, 1, TimeUnit.SECONDS)
                         .subscribeBy(onError = { it.printStackTrace() },
                             onComplete = {
                                 layoutTimer.visibility = View.GONE
-                                disposable.clear()
+                                timerDisposable?.let { timer -> disposable.remove(timer) }
                             },
                             onNext = {
                                 val hours = it / 3600
@@ -85,7 +89,7 @@ class OrgGroupServiceViewHolder(
                                 tvMins.text = String.format("%02d", minutes)
                                 tvSec.text = String.format("%02d", seconds)
                             })
-                )
+                timerDisposable?.let { disposable.add(it) }
             } ?: run {
                 binding.layoutService.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white))
                 layoutTitle.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white))
