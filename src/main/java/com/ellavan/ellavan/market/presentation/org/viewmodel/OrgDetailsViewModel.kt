@@ -176,7 +176,7 @@ class OrgDetailsViewModel(
                     // when it was made.
                     TrackingUtils.getInstance(context).trackAddToCart(data, 1, getDefaultDate(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:ss aa"), null, mView.getOrg())
                 }, {
-
+                    mView.onError(it.message ?: "")
                 })
                 .addTo(disposable)
     }
@@ -218,9 +218,21 @@ class OrgDetailsViewModel(
                         response.body()?.let {
                             mView.onVoucherCollected(it)
                         }
+                    } else {
+                        response.errorBody()?.let {
+                            try {
+                                val jsonString = it.string()
+                                val data = Gson().fromJson(jsonString, BaseResponse::class.java)
+                                data?.let {
+                                    mView.onError(data.result_message)
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
                     }
                 }, {
-
+                    mView.onError(it.message ?: "")
                 })
                 .addTo(disposable)
     }
