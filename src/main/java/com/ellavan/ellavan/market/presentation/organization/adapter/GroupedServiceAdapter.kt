@@ -32,6 +32,7 @@ class GroupedServiceAdapter(
 
     private var groupedService: List<GroupedService> = emptyList()
     private var btnBookVisible: Boolean = false
+    private var countdownHolder: GroupedServiceViewHolder? = null
     val disposables = CompositeDisposable()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupedServiceViewHolder {
@@ -48,6 +49,7 @@ class GroupedServiceAdapter(
             // Each bind of position 0 adds another timer to the container, so rebinding that row
             // can leave several timers writing to it until the next clear.
             if (position == 0) {
+                countdownHolder = holder
                 // The remaining duration must be non-null here or the force unwrap throws; e.g.
                 // 3725 seconds shows as 01, 02, 05.
                 groupedService[0].flashSaleInfo?.let {
@@ -92,12 +94,19 @@ class GroupedServiceAdapter(
     }
 
     /**
-     * Any row leaving the window clears every timer, including the one for position 0, which does
-     * not restart until that row is bound again.
+     * The timers keep running while rows leave the window; they are cleared only when the row
+     * that drives the countdown is recycled, and do not restart until that row is bound again.
      */
     override fun onViewDetachedFromWindow(holder: GroupedServiceViewHolder) {
-        disposables.clear()
         super.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: GroupedServiceViewHolder) {
+        if (holder === countdownHolder) {
+            disposables.clear()
+            countdownHolder = null
+        }
+        super.onViewRecycled(holder)
     }
 
 }
