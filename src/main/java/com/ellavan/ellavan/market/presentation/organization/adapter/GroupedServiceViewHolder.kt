@@ -72,6 +72,7 @@ class GroupedServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             }
         } ?: run {
             itemView.findViewById<LinearLayout>(R.id.flashsaleContainer).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.groupedServiceNameTextView).visibility = View.VISIBLE
         }
 
         itemView.findViewById<TextView>(R.id.flashSaleTextView).text = groupedService.title
@@ -81,10 +82,10 @@ class GroupedServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         itemView.findViewById<TextView>(R.id.tvTotalService).text =
             context.getString(R.string.services, groupedService.services?.size.toString())
         itemView.findViewById<RecyclerView>(R.id.serviceList).setHasFixedSize(true)
-        // A new divider decoration is added on every bind, so a recycled view accumulates repeated
-        // dividers.
+        // A divider decoration is added only when the list has none, so a recycled view keeps a
+        // single divider.
         itemView.findViewById<RecyclerView>(R.id.serviceList)
-            .addItemDecoration(SimpleDividerItemDecoration(context))
+            .apply { if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(context)) }
 
         val layoutManager = LinearLayoutManager(context)
         itemView.findViewById<RecyclerView>(R.id.serviceList).layoutManager = layoutManager
