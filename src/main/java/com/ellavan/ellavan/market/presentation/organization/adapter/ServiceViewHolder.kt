@@ -28,12 +28,12 @@ import org.greenrobot.eventbus.EventBus
 class ServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * Token and phone are read once when the holder is created, so a login or phone change after
-     * that is not seen by recycled holders.
+     * Token and phone are read from preferences each time they are used, so a login or phone change
+     * is seen by recycled holders.
      */
     private val sharedPreferences: SharedPreferences = itemView.context.getSharedPreferences("default_pref", Context.MODE_PRIVATE)
-    private val userToken = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
-    private val phoneNumber = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
+    private val userToken get() = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
+    private val phoneNumber get() = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
 
     @SuppressLint("SetTextI18n")
     fun bind(service: Service, btnBookVisible: Boolean, delegate: CartDelegate, id: Int?): View {
@@ -73,8 +73,8 @@ class ServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // from an earlier recycled row.
         itemView.rootService.setNoDoubleClickListener {
             // The sticky event stays on the bus after posting, so the detail screen can read it
-            // even if it subscribes later. A null serviceName throws here.
-            EventBus.getDefault().postSticky(OrganizationServiceInfoEvent(service.id.toString(), service.serviceName!!))
+            // even if it subscribes later. A null serviceName is sent as an empty string.
+            EventBus.getDefault().postSticky(OrganizationServiceInfoEvent(service.id.toString(), service.serviceName ?: ""))
             itemView.context.startActivity(ServiceDetailActivity.createIntent(itemView.context, service.id))
         }
 
@@ -90,7 +90,7 @@ class ServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.bookButton.setNoDoubleClickListener {
             // Posted before any branch, so even a tap that opens no screen leaves this sticky
             // event behind.
-            EventBus.getDefault().postSticky(OrganizationBookingEvent(service.id.toString(), service.serviceName!!))
+            EventBus.getDefault().postSticky(OrganizationBookingEvent(service.id.toString(), service.serviceName ?: ""))
             AppsFlyerLogUtil.getInstance(itemView.context).initCheckout(service.id.toString(), service.serviceName ?: "", service.price)
             if (service.isDeal == true) {
                 // Deals need a login first, then a phone number, before checkout; an empty or
