@@ -31,15 +31,15 @@ class CategoryOrganizationViewHolder(itemView: View) : RecyclerView.ViewHolder(i
 
     fun bind(organization: Organization): View = itemView.apply {
         val featuredData = organization.featuredData
-        // When featuredData is null neither branch runs, so a recycled view keeps the label,
-        // background and margins from its previous binding.
-        featuredData?.let {
-            if (featuredData.isFeatured == true) {
+        // When featuredData is null the non-featured branch runs, resetting the label,
+        // background and margins from any previous binding.
+        featuredData.let {
+            if (featuredData?.isFeatured == true) {
                 findViewById<TextView>(R.id.isFeatureLabel).visibility = View.VISIBLE
                 // Color.parseColor throws IllegalArgumentException if borderColor is null or not a
                 // valid color string, failing the whole bind.
-                findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(featuredData.borderColor))
-                findViewById<TextView>(R.id.isFeatureLabel).setBackgroundColor(Color.parseColor(featuredData.borderColor))
+                findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(featuredData?.borderColor))
+                findViewById<TextView>(R.id.isFeatureLabel).setBackgroundColor(Color.parseColor(featuredData?.borderColor))
 
                 val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 // These margins are raw pixels, not dp, so the coloured border width varies with
@@ -95,7 +95,8 @@ class CategoryOrganizationViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         }
 
         // A CustomTarget is not tied to the ImageView, so a load started for an earlier binding
-        // can still finish after recycling and set its bitmap on this view.
+        // can still finish after recycling; the tag check keeps its bitmap off this view.
+        findViewById<ImageView>(R.id.shopImageView).setTag(R.id.shopImageView, organization.profileImage)
         Glide.with(context)
                 .asBitmap()
                 .load(organization.profileImage)
@@ -103,18 +104,20 @@ class CategoryOrganizationViewHolder(itemView: View) : RecyclerView.ViewHolder(i
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        findViewById<ImageView>(R.id.shopImageView).setImageBitmap(resource)
+                        if (findViewById<ImageView>(R.id.shopImageView).getTag(R.id.shopImageView) == organization.profileImage) {
+                            findViewById<ImageView>(R.id.shopImageView).setImageBitmap(resource)
+                        }
                     }
 
                     // Nothing is cleared here, so the view keeps the last bitmap it received.
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
 
-        // A new adapter is created on every bind, and addItemDecoration adds one more divider per
-        // bind to the same RecyclerView, so dividers accumulate as views are recycled.
+        // A new adapter is created on every bind; the divider is added only when the list has
+        // none, so recycled views keep a single divider.
         val serviceAdapter = CategoryServiceAdapter()
         findViewById<RecyclerView>(R.id.serviceList).setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.serviceList).addItemDecoration(SimpleDividerItemDecoration(context))
+        findViewById<RecyclerView>(R.id.serviceList).apply { if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(context)) }
         val linearLayoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.serviceList).layoutManager = linearLayoutManager
         findViewById<RecyclerView>(R.id.serviceList).isNestedScrollingEnabled = false
