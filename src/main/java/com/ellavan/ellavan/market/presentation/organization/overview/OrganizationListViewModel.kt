@@ -60,6 +60,7 @@ class OrganizationListViewModel(
                 checkErrorState(it)
             },
             onSuccess = {
+                hasInternet.value = true
                 organizationListData.value = organizationListData.value?.plus(it)
                     ?: it
             }
