@@ -58,9 +58,9 @@ class OrganizationListsActivity : AppCompatActivity(), SharedPreferences.OnShare
         if (service.isDeal == true) {
             when {
                 preferenceHelper.currentUserToken.isNullOrEmpty() -> {
-                    // This path passes id, falling back to 0, and never service_id, unlike the
-                    // phone and checkout paths below.
-                    startActivity(UserLoginActivity.createIntent(this, service.id ?: 0))
+                    // This path passes id, falling back to service_id, like the phone and
+                    // checkout paths below.
+                    startActivity(UserLoginActivity.createIntent(this, service.id ?: service.service_id))
                 }
                 preferenceHelper.currentUserPhoneNumber.isNullOrEmpty() -> {
                     // When id is null the service_id is used for the target screen instead.
@@ -201,9 +201,6 @@ class OrganizationListsActivity : AppCompatActivity(), SharedPreferences.OnShare
     override fun onStop() {
         val sharedPreferences: SharedPreferences = getSharedPreferences(AppConstants.PREF_DEFAULT_NAME, Context.MODE_PRIVATE)
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
-        // Resetting the paging state on stop means scroll-triggered loading starts its count again
-        // after the activity comes back.
-        scrollListener?.resetState()
         connectivityDisposable.clear()
         super.onStop()
     }
