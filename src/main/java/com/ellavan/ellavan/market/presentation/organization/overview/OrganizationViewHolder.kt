@@ -31,16 +31,18 @@ import com.ellavan.ellavan.ui.custom.SimpleDividerItemDecoration
  */
 class OrganizationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    private var shopImageTarget: CustomTarget<Bitmap>? = null
+
     fun bind(organization: Organization, delegate: CartDelegate) = itemView.apply {
-        // When featuredData is null, nothing in this block runs, so the label, background and
-        // margins stay as the last bound item left them.
-        organization.featuredData?.apply {
-            if (isFeatured == true) {
+        // When featuredData is null, the item is shown as not featured, so the label, background
+        // and margins are reset from the last bound item.
+        organization.featuredData.let { featuredData ->
+            if (featuredData?.isFeatured == true) {
                 findViewById<TextView>(R.id.isFeatureLabel).visibility = View.VISIBLE
                 // Color.parseColor throws IllegalArgumentException on a null or malformed
                 // borderColor, so a featured item needs a valid color string.
-                findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(borderColor))
-                findViewById<TextView>(R.id.isFeatureLabel).setBackgroundColor(Color.parseColor(borderColor))
+                findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(featuredData.borderColor))
+                findViewById<TextView>(R.id.isFeatureLabel).setBackgroundColor(Color.parseColor(featuredData.borderColor))
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 // These margins are raw pixels, not dp, so the colored border that shows around
                 // secondContainer is 8 px on every density.
@@ -107,8 +109,10 @@ class OrganizationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
         val profileImage = organization.profileImage
         // The bitmap is set straight onto shopImageView by a target that Glide does not tie to
-        // that view, so a late result from a previous bind can land on a recycled holder.
-        Glide.with(context)
+        // that view, so the previous bind's request is cleared first to keep its late result
+        // from landing on a recycled holder.
+        Glide.with(context).clear(shopImageTarget)
+        shopImageTarget = Glide.with(context)
             .asBitmap()
             .load(profileImage)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -120,16 +124,17 @@ class OrganizationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     findViewById<ImageView>(R.id.shopImageView).setImageBitmap(resource)
                 }
 
-                // This does nothing on clear, so the last bitmap stays shown after the request is
-                // cleared.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                // On clear the last bitmap is removed so that it is no longer shown.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    findViewById<ImageView>(R.id.shopImageView).setImageDrawable(placeholder)
+                }
             })
 
         val serviceAdapter = ServiceAdapter(delegate)
         findViewById<RecyclerView>(R.id.serviceList).setHasFixedSize(true)
-        // A decoration is added on every bind and never removed, so a view that is bound again
-        // gains another divider each time.
-        findViewById<RecyclerView>(R.id.serviceList).addItemDecoration(SimpleDividerItemDecoration(context))
+        // A decoration is added only when the list has none, so a view that is bound again
+        // keeps a single divider.
+        findViewById<RecyclerView>(R.id.serviceList).apply { if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(context)) }
 
         val linearLayoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.serviceList).layoutManager = linearLayoutManager
