@@ -395,9 +395,6 @@ class PromotionActivity : AppCompatActivity(), SharedPreferences.OnSharedPrefere
         EventBus.getDefault().unregister(this)
         // Cancels any pending debounced fetch, so no request fires while the screen is stopped.
         disposables.clear()
-        // Resetting the scroll listener makes paging restart from its initial state after the
-        // screen returns.
-        scrollListener?.resetState()
         getSharedPreferences("default_pref", Context.MODE_PRIVATE)
             .unregisterOnSharedPreferenceChangeListener(this)
         super.onStop()
