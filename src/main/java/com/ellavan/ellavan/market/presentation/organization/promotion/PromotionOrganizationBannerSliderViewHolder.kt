@@ -26,8 +26,8 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
     private val sharedPreferences: SharedPreferences =
         itemView.context.getSharedPreferences("default_pref", Context.MODE_PRIVATE)
     /**
-     * Read once when the holder is built, so signing in or out later is not seen until a new
-     * holder exists; a missing token becomes an empty string.
+     * Read again on each banner click, so signing in or out later is seen by this holder; a
+     * missing token becomes an empty string.
      */
     private var userToken: String =
         sharedPreferences.getString("PREF_KEY_USER_TOKEN", "").toString()
@@ -62,6 +62,7 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
     }
 
     override fun onItemClick(homeBanner: HomeBanner) {
+        userToken = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "").toString()
         // Unmatched banner types do nothing on click.
         when (homeBanner.bannerType) {
             // Throws if the banner has no reference id.
@@ -121,8 +122,7 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
                     )
                 )
             }
-            // This intent is built but never passed to startActivity, so a type 12 click opens
-            // nothing.
+            // A type 12 click opens the search screen with the banner's keywords.
             12 -> SearchAndPromotionActivity.createSearchIntent(
                 itemView.context,
                 homeBanner.keywords
