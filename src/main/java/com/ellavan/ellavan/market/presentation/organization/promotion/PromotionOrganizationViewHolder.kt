@@ -32,13 +32,15 @@ class PromotionOrganizationViewHolder(
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 
+    private var shopImageTarget: CustomTarget<Bitmap>? = null
+
     /**
      * Every view state is set in both branches, so a recycled holder never keeps the previous
      * organization's label, margins or overlays.
      */
     fun bind(organization: Organization): View = itemView.apply {
-        organization.featuredData?.let {
-            if (it.isFeatured == true) {
+        organization.featuredData.let {
+            if (it != null && it.isFeatured == true) {
                 findViewById<TextView>(R.id.isFeatureLabel).visibility = View.VISIBLE
                 // Color.parseColor throws IllegalArgumentException when borderColor is not a valid
                 // colour string, so featured data must carry one.
@@ -117,7 +119,8 @@ class PromotionOrganizationViewHolder(
         }
 
         // Loading into a CustomTarget instead of the ImageView means Glide does not cancel the
-        // previous request when the holder is rebound.
+        // previous request by itself, so the previous target is cleared before each new load.
+        shopImageTarget?.let { Glide.with(context).clear(it) }
         val target = Glide.with(context)
             .asBitmap()
             .load(organization.profileImage)
@@ -131,17 +134,21 @@ class PromotionOrganizationViewHolder(
                     findViewById<ImageView>(R.id.shopImageView).setImageBitmap(resource)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    findViewById<ImageView>(R.id.shopImageView).setImageDrawable(errorDrawable)
+                }
+
                 // Nothing is cleared here, so the last bitmap stays on the view after the request
                 // is released.
                 override fun onLoadCleared(placeholder: Drawable?) {}
             })
+        shopImageTarget = target
 
         // A new adapter is created on every bind, replacing the previous one on the nested list.
         val serviceAdapter = PromotionServiceAdapter()
         findViewById<RecyclerView>(R.id.serviceList).setHasFixedSize(true)
-        // addItemDecoration adds, so each rebind of this holder stacks one more divider
-        // decoration.
-        findViewById<RecyclerView>(R.id.serviceList).addItemDecoration(SimpleDividerItemDecoration(itemView.context))
+        // addItemDecoration adds, so the divider is added only when the list has none.
+        findViewById<RecyclerView>(R.id.serviceList).apply { if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(itemView.context)) }
         findViewById<RecyclerView>(R.id.serviceList).layoutManager = LinearLayoutManager(itemView.context)
         findViewById<RecyclerView>(R.id.serviceList).isNestedScrollingEnabled = false
         findViewById<RecyclerView>(R.id.serviceList).adapter = serviceAdapter
@@ -174,9 +181,10 @@ class PromotionOrganizationViewHolder(
         findViewById<TextView>(R.id.seeAllTreatmentsLabel).setNoDoubleClickListener({
             EventBus.getDefault().postSticky(PromotionSeeMoreOrganizationsEvent(organization.id.toString(), organization.name!!))
             AppsFlyerLogUtil.getInstance(context).contentView(organization.id.toString(), organization.name, null)
-            // Unlike the image click, id!! here throws when id is null instead of skipping
-            // navigation.
-            context.startActivity(OrgDetailsActivity.createIntent(itemView.context, organization.id!!))
+            // As with the image click, navigation is skipped when id is null.
+            organization.id?.let {
+                context.startActivity(OrgDetailsActivity.createIntent(itemView.context, it))
+            }
         })
     }
 }
