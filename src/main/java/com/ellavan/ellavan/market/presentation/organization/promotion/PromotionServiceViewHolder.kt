@@ -27,12 +27,12 @@ import org.greenrobot.eventbus.EventBus
  */
 class PromotionServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
-     * Token and phone number are read once when the holder is created, so a login or phone change
-     * afterwards is only seen by holders created later.
+     * Token and phone number are read from the preferences each time they are used, so a login or
+     * phone change is seen on the next tap.
      */
     private val sharedPreferences: SharedPreferences = itemView.context.getSharedPreferences("default_pref", Context.MODE_PRIVATE)
-    private val userToken = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
-    private val phoneNumber = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
+    private val userToken get() = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
+    private val phoneNumber get() = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
 
     fun bind(service: Service, btnBookVisible: Boolean): View {
 
@@ -62,14 +62,14 @@ class PromotionServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // service.
         itemView.findViewById<LinearLayout>(R.id.rootService).setNoDoubleClickListener {
             // The sticky event is posted before the next screen starts so that screen can pick it
-            // up on registration; a null serviceName throws here.
-            EventBus.getDefault().postSticky(PromotionOrganizationServiceInfoEvent(service.id.toString(), service.serviceName!!))
+            // up on registration; a null serviceName is sent as an empty string.
+            EventBus.getDefault().postSticky(PromotionOrganizationServiceInfoEvent(service.id.toString(), service.serviceName ?: ""))
             AppsFlyerLogUtil.getInstance(itemView.context).contentView(service.id.toString(), service.serviceName, service.price)
             itemView.context.startActivity(ServiceDetailActivity.createIntent(itemView.context, service.id))
         }
 
         itemView.findViewById<Button>(R.id.bookButton).setNoDoubleClickListener {
-            EventBus.getDefault().postSticky(PromotionOrganizationBookingEvent(service.id.toString(), service.serviceName!!))
+            EventBus.getDefault().postSticky(PromotionOrganizationBookingEvent(service.id.toString(), service.serviceName ?: ""))
             // E-voucher purchase needs a token, then a phone number, before checkout; each missing
             // step opens its own screen instead.
             if (service.isDeal == true) {
