@@ -46,6 +46,7 @@ class PromotionsViewModel(private val networkManager: NetworkManager, private va
                 .subscribeBy(
                     onError = { checkErrorState(it) },
                     onSuccess = {
+                        hasInternet.value = true
                         val mergedData = organizationList.value?.plus(it) ?: it
                         organizationList.value = mergedData
                         emptyOrganization.postValue(organizationList.value.isNullOrEmpty())
@@ -61,7 +62,7 @@ class PromotionsViewModel(private val networkManager: NetworkManager, private va
                 .subscribeBy(
                         onError = { checkErrorState(it) },
                         onSuccess = {
-                            filteredCategory.value = it.get(0).data
+                            it.firstOrNull()?.let { first -> filteredCategory.value = first.data }
                         }
                 ).also { add(it) }
     }
