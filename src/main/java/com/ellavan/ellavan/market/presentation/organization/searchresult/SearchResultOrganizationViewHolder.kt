@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.ext.loadImageWithoutCache
@@ -35,14 +35,14 @@ class SearchResultOrganizationViewHolder(itemView: View) : RecyclerView.ViewHold
         // Every branch below sets visibility and layout explicitly because recycled rows keep
         // state from their previous organization.
         with(itemView) {
-            // With no featuredData the featured styling is left as the recycled view had it.
-            organization.featuredData?.let { featuredData ->
-                when (featuredData.isFeatured) {
+            // With no featuredData the row is styled as not featured.
+            organization.featuredData.let { featuredData ->
+                when (featuredData?.isFeatured) {
                     true -> {
                         findViewById<TextView>(R.id.isFeatureLabel).visibility = View.VISIBLE
                         // parseColor throws IllegalArgumentException on a null or malformed
                         // borderColor, which would crash the bind.
-                        findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(featuredData.borderColor))
+                        findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(featuredData!!.borderColor))
                         findViewById<TextView>(R.id.isFeatureLabel).setBackgroundColor(Color.parseColor(featuredData.borderColor))
 
                         val containerParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -108,32 +108,35 @@ class SearchResultOrganizationViewHolder(itemView: View) : RecyclerView.ViewHold
             with(organization) {
                 val profileImage = organization.profileImage
 
-                // The bitmap is set only on success; on failure CustomTarget receives the error
-                // drawable in onLoadFailed, which is not overridden, so the image view keeps its
-                // previous bitmap.
+                // The target is bound to the image view, so a new load on a recycled row replaces
+                // the pending one; on failure the error drawable is shown.
                 Glide.with(context)
                         .asBitmap()
                         .load(profileImage)
                         .error(R.drawable.logo_square_rounded)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .into(object : CustomTarget<Bitmap>() {
-                            // Nothing is cleared here, so the last bitmap stays in the view after
-                            // the request is cleared.
-                            override fun onLoadCleared(placeholder: Drawable?) {
+                        .into(object : CustomViewTarget<ImageView, Bitmap>(itemView.findViewById<ImageView>(R.id.shopImageView)) {
+                            // Clearing the request also clears the image in the view.
+                            override fun onResourceCleared(placeholder: Drawable?) {
+                                view.setImageDrawable(placeholder)
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                view.setImageDrawable(errorDrawable)
                             }
 
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                itemView.findViewById<ImageView>(R.id.shopImageView).setImageBitmap(resource)
+                                view.setImageBitmap(resource)
                             }
                         })
             }
 
             // Services list
             val serviceAdapter = SearchResultServiceAdapter()
-            // A new adapter is created on every bind and the decoration is added again each time,
-            // so recycled rows accumulate divider decorations.
+            // A new adapter is created on every bind; the decoration is added only when the list
+            // has none, so recycled rows keep a single divider.
             findViewById<RecyclerView>(R.id.serviceList).setHasFixedSize(true)
-            findViewById<RecyclerView>(R.id.serviceList).addItemDecoration(SimpleDividerItemDecoration(context))
+            findViewById<RecyclerView>(R.id.serviceList).apply { if (itemDecorationCount == 0) addItemDecoration(SimpleDividerItemDecoration(context)) }
             findViewById<RecyclerView>(R.id.serviceList).layoutManager = LinearLayoutManager(context)
             // Disabled so the inner list does not consume scroll meant for the outer search list.
             findViewById<RecyclerView>(R.id.serviceList).isNestedScrollingEnabled = false
