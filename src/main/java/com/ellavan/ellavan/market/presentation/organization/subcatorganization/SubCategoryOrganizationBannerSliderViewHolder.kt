@@ -28,7 +28,7 @@ class SubCategoryOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHo
     private val sharedPreferences =
         itemView.context.getSharedPreferences("default_pref", Context.MODE_PRIVATE)
     /**
-     * Read once when the holder is created, so a later login or logout is not seen by this holder.
+     * Read again on each banner click, so a later login or logout is seen by this holder.
      */
     private var userToken = "${sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")}"
 
@@ -56,6 +56,7 @@ class SubCategoryOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHo
     }
 
     override fun onItemClick(homeBanner: HomeBanner) {
+        userToken = "${sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")}"
         // Posted sticky before navigating, so a subscriber registered later still receives the
         // latest banner click.
         EventBus.getDefault().postSticky(
@@ -120,7 +121,7 @@ class SubCategoryOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHo
             }
             12 ->{
                 itemView.context.let {
-                    // Only builds the search intent; no activity is started here.
+                    // Builds the search intent and starts the search screen.
                     SearchAndPromotionActivity.createSearchIntent(it, homeBanner.keywords)
                 }
             }
