@@ -31,21 +31,23 @@ import org.greenrobot.eventbus.EventBus
 class SubCategoryOrganizationViewHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
 
+    private var shopImageTarget: CustomTarget<Bitmap>? = null
+
     @SuppressLint("ResourceAsColor")
     fun bind(organization: Organization): View {
         return itemView.apply {
 
             // featured
-            organization.featuredData?.run {
-                // A null featuredData skips this whole block, leaving the label, background and
-                // margins from the previously bound organization.
-                if (this.isFeatured == true) {
+            organization.featuredData.run {
+                // A null featuredData is treated as not featured, so the label, background and
+                // margins are reset.
+                if (this?.isFeatured == true) {
                     findViewById<TextView>(R.id.isFeatureLabel).visibility = View.VISIBLE
 
                     // Color.parseColor throws on a null or unparseable borderColor, so a featured
                     // item needs a valid color string.
-                    findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(this.borderColor))
-                    findViewById<TextView>(R.id.isFeatureLabel).setBackgroundColor(Color.parseColor(this.borderColor))
+                    findViewById<LinearLayout>(R.id.rootContainer).setBackgroundColor(Color.parseColor(this?.borderColor))
+                    findViewById<TextView>(R.id.isFeatureLabel).setBackgroundColor(Color.parseColor(this?.borderColor))
 
                     val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     // These margins are raw pixels, not dp, so the inset varies with screen
@@ -113,8 +115,9 @@ class SubCategoryOrganizationViewHolder(itemView: View) :
 
             val url = organization.profileImage
             // The bitmap is applied in the target callback; on error the fallback is delivered
-            // through onLoadFailed, which is not overridden, so the previous image stays.
-            Glide.with(context)
+            // through onLoadFailed and shown on the ImageView.
+            Glide.with(context).clear(shopImageTarget)
+            shopImageTarget = Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .error(R.drawable.logo_square_rounded)
@@ -127,9 +130,13 @@ class SubCategoryOrganizationViewHolder(itemView: View) :
                         findViewById<ImageView>(R.id.shopImageView).setImageBitmap(resource)
                     }
 
-                    // Nothing is cleared here, so the last bitmap remains on the ImageView after
-                    // the request is released.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        findViewById<ImageView>(R.id.shopImageView).setImageDrawable(errorDrawable)
+                    }
+
+                    // The ImageView is reset when the request is released.
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        findViewById<ImageView>(R.id.shopImageView).setImageDrawable(placeholder)
                     }
 
                 })
@@ -138,9 +145,10 @@ class SubCategoryOrganizationViewHolder(itemView: View) :
             val serviceAdapter = SubCategoryServiceAdapter()
 
             findViewById<RecyclerView>(R.id.serviceList).setHasFixedSize(true)
-            // addItemDecoration accumulates, so each rebind of a recycled row adds another
-            // divider.
-            findViewById<RecyclerView>(R.id.serviceList).addItemDecoration(SimpleDividerItemDecoration(context))
+            // addItemDecoration accumulates, so the divider is only added once per row.
+            if (findViewById<RecyclerView>(R.id.serviceList).itemDecorationCount == 0) {
+                findViewById<RecyclerView>(R.id.serviceList).addItemDecoration(SimpleDividerItemDecoration(context))
+            }
             val layoutManager = LinearLayoutManager(context)
             findViewById<RecyclerView>(R.id.serviceList).layoutManager = layoutManager
             findViewById<RecyclerView>(R.id.serviceList).isNestedScrollingEnabled = false
