@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.EventBus
 
 class SubCategoryServiceViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     /**
-     * Token and phone number are read once when the holder is created, so a login made while this
-     * holder exists is not seen until it is recreated.
+     * Token and phone number are read from the preferences each time they are used, so a login
+     * made while this holder exists is seen on the next tap.
      */
     private val sharedPreferences: SharedPreferences = itemView.context.getSharedPreferences("default_pref", Context.MODE_PRIVATE)
-    private val userToken = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
-    private val phoneNumber = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
+    private val userToken get() = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
+    private val phoneNumber get() = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
     fun bind(service: Service, btnBookVisible: Boolean): View
     {
         itemView.serviceNameTextView.text = service.serviceName
@@ -58,7 +58,7 @@ class SubCategoryServiceViewHolder(itemView: View): RecyclerView.ViewHolder(item
             // starts.
             EventBus.getDefault().postSticky(
                 SubCategoryOrganizationServiceInfoEvent(
-                    service.id.toString(), service.serviceName!!
+                    service.id.toString(), service.serviceName ?: ""
                 )
             )
 
@@ -71,7 +71,7 @@ class SubCategoryServiceViewHolder(itemView: View): RecyclerView.ViewHolder(item
         itemView.bookButton.setNoDoubleClickListener({
             EventBus.getDefault().postSticky(
                 SubCategoryOrganizationBookingEvent(
-                    service.id.toString(), service.serviceName!!
+                    service.id.toString(), service.serviceName ?: ""
                 )
             )
 
