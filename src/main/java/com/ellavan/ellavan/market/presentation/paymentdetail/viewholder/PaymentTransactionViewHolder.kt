@@ -21,12 +21,14 @@ class PaymentTransactionViewHolder(itemView: View) : ItemViewHolder(itemView) {
         itemView.findViewById<TextView>(R.id.purchaseDateTextView).text =
             section.sectionData?.purchaseDate
 
-        // Rows are hidden here but never set back to visible, so a recycled holder keeps them
-        // hidden after a section with no expiration date.
+        // Rows are hidden when there is no expiration date and shown otherwise, so a recycled
+        // holder is correct after a section with no expiration date.
         if (section.sectionData?.expirationDate.isNullOrBlank()) {
             itemView.findViewById<TextView>(R.id.expirationDateLabel).visibility = View.GONE
             itemView.findViewById<TextView>(R.id.expirationDateTextView).visibility = View.GONE
-
+        } else {
+            itemView.findViewById<TextView>(R.id.expirationDateLabel).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.expirationDateTextView).visibility = View.VISIBLE
         }
 
         itemView.findViewById<TextView>(R.id.expirationDateLabel).text =
@@ -70,13 +72,13 @@ class PaymentTransactionViewHolder(itemView: View) : ItemViewHolder(itemView) {
             section.sectionData?.amountPaid
 
 
-        // Like the expiration rows, this view is only ever hidden here and not shown again when
-        // text is present.
+        // Like the expiration rows, this view is hidden when there is no text and shown again
+        // when text is present.
         if (section.sectionData?.cashbackText.isNullOrEmpty()) {
             itemView.findViewById<TextView>(R.id.earnedCashbackTextView).visibility = View.GONE
 
         } else {
-
+            itemView.findViewById<TextView>(R.id.earnedCashbackTextView).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.earnedCashbackTextView).text =
                 section.sectionData?.cashbackText
         }
