@@ -53,12 +53,11 @@ class ServiceRequestDetailViewHolder(itemView: View) : ItemViewHolder(itemView) 
                 itemView.findViewById<TextView>(R.id.evoucherDescriptionTextView)
                     .text = section.sectionData?.instructions
 
-                // No QR image is set when the code is null, so a recycled holder may still show
-                // the previous bitmap.
+                // The QR image is cleared when the code is null.
                 section.sectionData?.code?.let {
                     val qrCode = generateQRCode(it)
                     itemView.findViewById<ImageView>(R.id.qrCode).setImageBitmap(qrCode)
-                }
+                } ?: itemView.findViewById<ImageView>(R.id.qrCode).setImageBitmap(null)
             }
         }
     }
