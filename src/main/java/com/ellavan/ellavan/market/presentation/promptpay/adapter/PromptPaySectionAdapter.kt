@@ -48,20 +48,16 @@ class PromptPaySectionAdapter(
 ) : ListAdapter<PromptPaySection, RecyclerView.ViewHolder>(PromptPaySectionItemCallback()) {
 
     /**
-     * Starts true and is only ever cleared, never reset, so once any QR section has been typed,
-     * every later bind of a detail row sees false even after the list changes.
+     * Starts true and is recomputed whenever the list changes: true only when the current list
+     * holds no QR section.
      */
     var isBankTransfer = true
     /**
-     * Has a side effect: typing a QR section flips isBankTransfer. It runs from getItemViewType,
-     * so the flag depends on which positions RecyclerView has already asked about.
+     * Maps a section type to its view type code; it has no side effects.
      */
     private fun getTypeInt(type: String?): Int = when (type) {
         "service_request_payment_detail" -> service_request_payment_detail
-        "service_request_promptpay_qr" -> {
-            isBankTransfer = false
-            service_request_promptpay_qr
-        }
+        "service_request_promptpay_qr" -> service_request_promptpay_qr
         "organization_name" -> organization_name
         "organization_service_name" -> organization_service_name
         "service_request_detail_long" -> service_request_detail_long
@@ -182,6 +178,14 @@ class PromptPaySectionAdapter(
      * A null item or a null type yields 0, the blank row.
      */
     override fun getItemViewType(position: Int): Int = getTypeInt(getItem(position)?.type)
+
+    override fun onCurrentListChanged(
+        previousList: MutableList<PromptPaySection>,
+        currentList: MutableList<PromptPaySection>
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        isBankTransfer = currentList.none { it?.type == "service_request_promptpay_qr" }
+    }
 
 
 
