@@ -36,8 +36,8 @@ class PromptPayViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
+                mView.stopShimmer()
                 if (result.code() == 200) {
-                    mView.stopShimmer()
                     mView.onDataReady(result.body())
                 }
             }, { throwable ->
@@ -96,7 +96,9 @@ class PromptPayViewModel(
                         e.printStackTrace()
                     }
                 }
-            }, { }).addTo(disposable)
+            }, { throwable ->
+                mView.onError(throwable.localizedMessage ?: "")
+            }).addTo(disposable)
     }
 
 
