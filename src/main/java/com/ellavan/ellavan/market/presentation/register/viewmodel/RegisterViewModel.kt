@@ -65,8 +65,9 @@ class RegisterViewModel(val repository: LoginRepository,
                     }
                 }
             }, {
-                // Network or stream errors only hide the shimmer and report nothing to the view.
+                // Network or stream errors hide the shimmer and are reported to the view.
                 mView.stopShimmer()
+                mView.onError("error on register")
             }).addTo(disposable)
     }
 
@@ -99,6 +100,7 @@ class RegisterViewModel(val repository: LoginRepository,
                 }
             }, {
                 mView.stopShimmer()
+                mView.onError("error on phone update")
             }).addTo(disposable)
     }
 
@@ -125,8 +127,8 @@ class RegisterViewModel(val repository: LoginRepository,
                 mView.onRegisterComplete(profile)
             }, {
                 mView.stopShimmer()
-                // Unlike the other flows, a Google failure is tracked and reported to the view
-                // with a fixed message.
+                // A Google failure is also tracked, and is reported to the view with a fixed
+                // message.
                 TrackingUtils.getInstance(context).trackLogin("Google","failure")
                 mView.onError("error on google login")
             }).addTo(disposable)
@@ -170,6 +172,7 @@ class RegisterViewModel(val repository: LoginRepository,
                 }
             }, {
                 mView.stopShimmer()
+                mView.onError("error on facebook login")
             }).addTo(disposable)
     }
 }
