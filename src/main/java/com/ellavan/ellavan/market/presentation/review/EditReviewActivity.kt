@@ -599,6 +599,7 @@ class EditReviewActivity : BindingActivity<ActivityReviewEditBinding>(), DetailR
 
     override fun onImageDeletedSuccessful(item: Picture) {
         images.remove(item)
+        if (images.last() != null) images.add(null)
         adapter.submitList(images)
         adapter.notifyDataSetChanged()
 
