@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.widget.NestedScrollView
 import com.ellavan.ellavan.R
@@ -152,7 +153,8 @@ class MyReviewListActivity : BindingActivity<ActivityMyReviewListBinding>(), MyR
                 fetchAll = false
                 // The keyboard search action fetches immediately with the current text, without
                 // the debounce.
-                viewModel.fetchMyReviewsList(page, sortBy, findViewById<EditText>(R.id.edtSearch).text.toString())
+                searchText = findViewById<EditText>(R.id.edtSearch).text.toString()
+                viewModel.fetchMyReviewsList(page, sortBy, searchText)
 
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(findViewById<EditText>(R.id.edtSearch).windowToken, 0)
@@ -217,6 +219,12 @@ class MyReviewListActivity : BindingActivity<ActivityMyReviewListBinding>(), MyR
     }
 
     override fun onError(message: String) {
+        // A failed next page is asked for again on the next scroll.
+        if (isLoading) page -= 1
+        isLoading = false
+        binding.layoutRefresh.isRefreshing = false
+        binding.progressLoadMore.visibility = View.GONE
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         binding.loading.visibility = View.GONE
     }
 
