@@ -114,10 +114,12 @@ class ReviewDetailActivity : BindingActivity<ActivityReviewDetailBinding>(), Det
         // This runs after the callback is registered, so the arrow visibility reflects the
         // starting page.
         binding.pager.setCurrentItem(index)
+        val collapsedMaxLines = binding.commentTextView.maxLines
         binding.tvMore.setNoDoubleClickListener {
             // isExpended flips on each tap. Expanding allows up to 100 lines with internal
-            // scrolling, and collapsing removes the scrolling.
+            // scrolling, and collapsing restores the original line limit and removes the scrolling.
             if (isExpended) {
+                binding.commentTextView.maxLines = collapsedMaxLines
                 binding.tvMore.text = getString(R.string.more)
                 binding.commentTextView.movementMethod = null
                 binding.tvMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_down_24, 0);
