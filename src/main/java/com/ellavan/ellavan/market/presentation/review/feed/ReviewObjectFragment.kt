@@ -66,7 +66,7 @@ class ReviewObjectFragment : BindingFragment<FragmentCollectionObjectBinding>(),
         )
 
         // Load review data and submit on adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives, so only
             // the newest stream feeds the adapter.
             viewModel.getReviews(requireContext(), category).collectLatest {
@@ -75,7 +75,7 @@ class ReviewObjectFragment : BindingFragment<FragmentCollectionObjectBinding>(),
         }
 
         // Scroll back to the top once a refresh has finished
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChangedBy on refresh keeps append/prepend updates from re-triggering
             // the scroll; only a refresh that finishes (NotLoading) scrolls to position 0, so
             // paging further never jumps the list back to the top.
