@@ -15,6 +15,20 @@ import com.ellavan.ellavan.databinding.ItemReviewFeedBinding
 import com.ellavan.ellavan.market.domain.entities.review.Review
 
 class ReviewFeedItemViewHolder(private val binding: ItemReviewFeedBinding) : RecyclerView.ViewHolder(binding.root) {
+    private val photoTarget = object: CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap,transition: Transition<in Bitmap>?) {
+            binding.progress.visibility = View.GONE
+            binding.imgReviewPhoto.setImageBitmap(resource)
+        }
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            binding.progress.visibility = View.GONE
+            binding.imgReviewPhoto.setImageDrawable(errorDrawable)
+        }
+        override fun onLoadCleared(placeholder: Drawable?) {
+            binding.imgReviewPhoto.setImageDrawable(placeholder)
+        }
+    }
+
     fun bind(item: Review, selected: Review?) {
         // With no selected review, the item's visibility and border are left as set by the
         // previous bind of this recycled holder.
@@ -28,8 +42,7 @@ class ReviewFeedItemViewHolder(private val binding: ItemReviewFeedBinding) : Rec
                 binding.layoutReviewItem.visibility = View.GONE
             }
         }
-        // The progress indicator stays visible until the review photo arrives, and is hidden only
-        // in onResourceReady.
+        // The progress indicator stays visible until the review photo arrives or its load fails.
         binding.progress.visibility = View.VISIBLE
         binding.tvUserName.text = item.userName
         val imgUserProfile = binding.imgUserProfile
@@ -46,18 +59,11 @@ class ReviewFeedItemViewHolder(private val binding: ItemReviewFeedBinding) : Rec
         } else {
             binding.tvUpVoted.visibility = View.INVISIBLE
         }
-        // Loads the photo as a Bitmap into a custom target; the target ignores failures, so the
-        // progress indicator stays shown if the load fails.
+        // Loads the photo as a Bitmap into this holder's custom target; a failed load hides the
+        // progress indicator and clears the previous photo.
         Glide.with(itemView.context).asBitmap()
             .load(item.picture?.url)
             .dontAnimate().fitCenter().thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL)
-            .into(object: CustomTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap,transition: Transition<in Bitmap>?) {
-                    binding.progress.visibility = View.GONE
-                    binding.imgReviewPhoto.setImageBitmap(resource)
-                }
-                override fun onLoadCleared(placeholder: Drawable?) {
-                }
-            })
+            .into(photoTarget)
     }
 }
