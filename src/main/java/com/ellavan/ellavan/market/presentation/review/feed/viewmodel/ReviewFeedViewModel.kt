@@ -75,14 +75,16 @@ class ReviewFeedViewModel(
 
     fun postUpvoteReview(reviewId: Int) {
         mView.startShimmer()
-        // Failures are swallowed by the empty error handler, so a started shimmer is not stopped
-        // here on error.
+        // Failures stop the shimmer and are reported through onError.
         categoryRepository.postUpvoteReview(reviewId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 mView.onUpVote(it)
-            }, {}).addTo(disposable)
+            }, {
+                mView.stopShimmer()
+                mView.onError(it.message ?: "")
+            }).addTo(disposable)
     }
 
     fun getReviews(context: Context, category: Category?): Flow<PagingData<Review>> {
