@@ -24,14 +24,22 @@ class SuggestedSearchAdapter(val listener: OnSuggestedSearchClick) :
         notifyDataSetChanged()
     }
     private var searchResponse : SearchResponse = SearchResponse()
+    private var rowHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        SuggestedSearchViewHolder(parent.inflate(R.layout.item_suggested_search))
+        SuggestedSearchViewHolder(parent.inflate(R.layout.item_suggested_search)).also {
+            it.itemView.layoutParams?.let { params -> rowHeight = params.height }
+        }
 
     override fun onBindViewHolder(holder: SuggestedSearchViewHolder, position: Int) {
         // Only unselected rows are bound; a selected row is drawn at zero height instead.
         if(searchItem[position].selectedItem == false){
+            val params = holder.itemView.layoutParams
+            if (params != null && params.height == 0) {
+                params.height = rowHeight
+                holder.itemView.layoutParams = params
+            }
             holder.bind(searchItem[position], searchResponse)
         }else{
             // Selected items are hidden by collapsing their row
