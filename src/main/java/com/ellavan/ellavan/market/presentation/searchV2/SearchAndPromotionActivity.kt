@@ -61,6 +61,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
@@ -373,7 +374,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
                         // still submit results.
                         searchJob?.cancel()
                         // Runs on this activity's own main-thread scope, not lifecycleScope, so
-                        // these jobs are not cancelled automatically when the activity is
+                        // onDestroy cancels that scope to stop these jobs when the activity is
                         // destroyed.
                         searchJob = coroutineScope.launch {
                             searchOnText(s)
@@ -628,6 +629,7 @@ class SearchAndPromotionActivity : BindingActivity<ActivitySearchAndPromotionBin
     override fun getCustomParam() = null
 
     override fun onDestroy() {
+        coroutineScope.cancel()
         super.onDestroy()
         hideKeyboard()
     }
