@@ -29,7 +29,7 @@ class OrderItemViewHolder(var binding: ThankYouOrderItemBinding, val delegate: T
             binding.tvBookingId.text = HtmlCompat.fromHtml(itemView.context.getString(R.string.booking_id_format_bold,delegate.getBookingID()), HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.tvOrgName.text = item.organization?.name?:""
             binding.tvServiceName.text = item.organization_service?.name?:""
-            // No image request is made without a profile image, so a recycled row can keep an
+            // Without a profile image the view is cleared, so a recycled row does not keep an
             // earlier row's picture.
             if (item.organization?.profile_image!=null){
                 val request = ImageRequest.Builder(binding.tvImage.context)
@@ -37,6 +37,8 @@ class OrderItemViewHolder(var binding: ThankYouOrderItemBinding, val delegate: T
                     .target(binding.tvImage)
                     .build()
                 Coil.imageLoader(binding.tvImage.context).enqueue(request)
+            }else{
+                binding.tvImage.setImageDrawable(null)
             }
             binding.tvQty.text = itemView.context.getString(R.string.qty) + " "+item.quantity
             binding.tvDuration.text = item.organization_service?.duration
@@ -44,7 +46,7 @@ class OrderItemViewHolder(var binding: ThankYouOrderItemBinding, val delegate: T
             // formatted.
             if (item.expiration_date?:0L>0L){
                 binding.tvExpire.visibility = View.VISIBLE
-                binding.tvExpire.text = HtmlCompat.fromHtml(itemView.context.getString(R.string.expires_on_format, getDate(item.expiration_date?:0L,"yyyy-MM-dd, hh:mm")),HtmlCompat.FROM_HTML_MODE_LEGACY)
+                binding.tvExpire.text = HtmlCompat.fromHtml(itemView.context.getString(R.string.expires_on_format, getDate(item.expiration_date?:0L,"yyyy-MM-dd, HH:mm")),HtmlCompat.FROM_HTML_MODE_LEGACY)
             }else{
                 binding.tvExpire.visibility = View.GONE
             }
