@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.base.activity.BindingActivity
@@ -46,7 +47,7 @@ class TransactionActivity : BindingActivity<ActivityTransactionBinding>(), Trans
     }
 
     /**
-     * Empty and null values keep this screen out of page tracking; loading, empty and error
+     * Empty and null values keep this screen out of page tracking; loading and empty
      * callbacks are deliberately no-ops.
      */
     override fun getPageName(): String = ""
@@ -59,6 +60,8 @@ class TransactionActivity : BindingActivity<ActivityTransactionBinding>(), Trans
     override fun hideEmptyAlert() {}
     override fun onDataEmpty() {}
     override fun onError(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+        finish()
     }
 
 
