@@ -23,8 +23,8 @@ class MyCardsViewHolder(itemView: View) : BaseViewHolder(itemView) {
         val expirationMonth = cardData.expirationMonth
         val expirationYear = cardData.expirationYear
 
-        // A missing month or year hides the expiry line, but a row bound earlier with GONE is
-        // never made visible again when it is reused.
+        // The expiry line is shown by default, and a missing month or year hides it.
+        itemView.findViewById<TextView>(R.id.cardExpireDateTextView).visibility = View.VISIBLE
         when {
             expirationMonth.isNullOrEmpty() -> {
                 itemView.findViewById<TextView>(R.id.cardExpireDateTextView).visibility = View.GONE
