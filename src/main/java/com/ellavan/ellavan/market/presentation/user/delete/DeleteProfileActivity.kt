@@ -36,8 +36,10 @@ class DeleteProfileActivity : BindingActivity<ActivityDeleteProfileBinding>(), D
   ) { result ->
     if (result.resultCode == Activity.RESULT_OK) {
       val res = result.data?.getParcelableExtra<BaseResponse>("response")
-      // 24 hours, in seconds
-      preferenceHelper.writeDeleteProfileTimer(86400L)
+      if (res?.account_profile_deleted == true) {
+        // 24 hours, in seconds
+        preferenceHelper.writeDeleteProfileTimer(86400L)
+      }
       // A missing response or flag counts as not deleted, and the request view stays visible.
       isDeleted(preferenceHelper.deleteProfileTimer, res?.account_profile_deleted)
     }
@@ -80,6 +82,11 @@ class DeleteProfileActivity : BindingActivity<ActivityDeleteProfileBinding>(), D
     // Stop the countdown so it does not keep updating a closed screen.
     timer?.cancel()
     super.onBackPressed()
+  }
+
+  override fun onDestroy() {
+    timer?.cancel()
+    super.onDestroy()
   }
 
   fun createTimer(timer: Long) {
