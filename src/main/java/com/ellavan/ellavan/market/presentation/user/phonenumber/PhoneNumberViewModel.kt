@@ -73,18 +73,19 @@ class PhoneNumberViewModel(private val networkManager: NetworkManager, private v
                         onError = {
                             when (it) {
                                 is HttpException -> {
-                                    // Only a 403 is surfaced, as throwable=true; other HTTP errors
-                                    // post nothing.
+                                    // A 403 is surfaced as throwable=true; other HTTP errors post
+                                    // their status message as a toast.
                                     if (it.code() == 403) {
                                         throwable.postValue(true)
+                                    } else {
+                                        showToast.postValue(it.message())
                                     }
                                 }
                                 is ResponseError.Message -> showToast.postValue(it.message)
                                 is ResponseError.NoInternetConnection -> hasInternet.postValue(false)
                                 else -> {
-                                    // Any other error shows the "country code and phone required"
-                                    // message rather than a generic failure.
-                                    showResToast.postValue(R.string.countrycode_phone_required)
+                                    // Any other error shows the general failure message.
+                                    showResToast.postValue(R.string.general_error_message)
                                 }
                             }
                         },
