@@ -132,11 +132,13 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
 
     /**
      * viewModel.onBackPressed may already call finish through its observer. The system back
-     * handling still runs after it.
+     * handling runs after it only when the screen is already finishing.
      */
     override fun onBackPressed() {
         viewModel.onBackPressed()
-        super.onBackPressed()
+        if (isFinishing) {
+            super.onBackPressed()
+        }
     }
 
     private fun initView() {
