@@ -150,6 +150,7 @@ class MyVoucherViewModel(
                     }
                 },
                 {
+                    mView.onError(it.message ?: "")
                 }
             ).addTo(disposable)
     }
@@ -172,7 +173,7 @@ class MyVoucherViewModel(
                     }
                 },
                 {
-
+                    mView.onError(it.message ?: "")
                 }
             ).addTo(disposable)
     }
