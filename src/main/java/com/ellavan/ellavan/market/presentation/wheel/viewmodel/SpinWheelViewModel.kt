@@ -35,8 +35,8 @@ class SpinWheelViewModel(val repository: VouchersRepository, val prefer: PrefHel
                 // loading.
                 if(it.body() != null) mView.onDataReady(it.body()!!)
 
-                // A null body here ends the stream with an error, which the empty error handler
-                // swallows.
+                // A null body here ends the stream with an error, which the error handler reports
+                // to the view.
                 it.body()
 
             }.observeOn(Schedulers.io()) .map {
@@ -69,7 +69,7 @@ class SpinWheelViewModel(val repository: VouchersRepository, val prefer: PrefHel
                     mView.onPrizePoolReady(it)
                 }
             }, {
-
+                mView.onError(it.message ?: it.toString())
             })
             .addTo(disposable)
     }
@@ -110,7 +110,7 @@ class SpinWheelViewModel(val repository: VouchersRepository, val prefer: PrefHel
                 }
 
             }, {
-
+                mView.onPrizeWon(null)
             })
             .addTo(disposable)
     }
