@@ -443,8 +443,8 @@ class TrackingUtils(context: Context) {
             if (googlePayAmount != null) googlePayAmount.parseNumber() else total.parseNumber()
 
         val props = mapOf<String, Any?>(
-            "Organization Service Name" to organization?.groupedService?.first()?.services?.first()?.serviceName,
-            "Organization Service ID" to (organization?.groupedService?.first()?.services?.first()?.id),
+            "Organization Service Name" to organization?.groupedService?.firstOrNull()?.services?.firstOrNull()?.serviceName,
+            "Organization Service ID" to (organization?.groupedService?.firstOrNull()?.services?.firstOrNull()?.id),
             "Organization Name" to organization?.name,
             "Organization ID" to organization?.id,
             "Booking ID" to checkout?.bookingId,
@@ -965,7 +965,7 @@ class TrackingUtils(context: Context) {
 
     private fun String?.parseNumber(): Double =
         if (this.isNullOrBlank()) 0.0
-        else this.replace(Regex("[^0-9.]"), "").toDouble()
+        else this.replace(Regex("[^0-9.]"), "").toDoubleOrNull() ?: 0.0
 
 
     fun trackReviewScreen(screenName: String, category_id: String?, category_name: String?) {
