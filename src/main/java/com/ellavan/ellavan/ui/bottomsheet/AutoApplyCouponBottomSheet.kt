@@ -117,8 +117,8 @@ class AutoApplyCouponBottomSheet : BottomSheetDialogFragment(),
 
         // Mutates the list held by response, so the three adapters and the later last() call only
         // see milestones after the initial one. Each call of setUpViews removes one more item from
-        // the same response; with a single milestone the list becomes empty and last() below
-        // throws NoSuchElementException. first() above throws on an empty list.
+        // the same response; with a single milestone the list becomes empty and the initial
+        // milestone is used as the last one below. first() above throws on an empty list.
         response?.milestones?.removeFirst()
 
         adapter = MilestoneTaskAdapter(response?.user_cart_amount ?: 0, response?.is_activated, response?.out_of_stock)
@@ -127,10 +127,9 @@ class AutoApplyCouponBottomSheet : BottomSheetDialogFragment(),
 
 
         // The span count equals the number of remaining milestones so all of them fit in one row.
-        // GridLayoutManager rejects a span count below 1, so an empty list after the removal above
-        // throws here.
+        // GridLayoutManager rejects a span count below 1, so the span count is kept at 1 or more.
         requireView().findViewById<RecyclerView>(R.id.recMilestone).layoutManager =
-            GridLayoutManager(requireContext(), response?.milestones?.size ?: 0)
+            GridLayoutManager(requireContext(), (response?.milestones?.size ?: 0).coerceAtLeast(1))
         adapter?.submitList(response?.milestones)
 
 
@@ -138,14 +137,14 @@ class AutoApplyCouponBottomSheet : BottomSheetDialogFragment(),
 
         requireView().findViewById<RecyclerView>(R.id.recMilestoneLabel).adapter = milestoneLabelAdapter
         requireView().findViewById<RecyclerView>(R.id.recMilestoneLabel).layoutManager =
-            GridLayoutManager(requireContext(), response?.milestones?.size ?: 0)
+            GridLayoutManager(requireContext(), (response?.milestones?.size ?: 0).coerceAtLeast(1))
         milestoneLabelAdapter?.submitList(response?.milestones)
 
         milestoneStatusAdapter = MilestoneStatusTaskAdapter(response?.user_cart_amount ?: 0, response?.is_activated, response?.out_of_stock)
 
         requireView().findViewById<RecyclerView>(R.id.recMilestoneStatus).adapter = milestoneStatusAdapter
         requireView().findViewById<RecyclerView>(R.id.recMilestoneStatus).layoutManager =
-            GridLayoutManager(requireContext(), response?.milestones?.size ?: 0)
+            GridLayoutManager(requireContext(), (response?.milestones?.size ?: 0).coerceAtLeast(1))
 
         milestoneStatusAdapter?.submitList(response?.milestones)
 
@@ -249,7 +248,7 @@ class AutoApplyCouponBottomSheet : BottomSheetDialogFragment(),
                             dismissAllowingStateLoss()
                         }
 
-                    val lastMilestone = response?.milestones?.last()
+                    val lastMilestone = response?.milestones?.lastOrNull() ?: initalMilestone
                     // lastMilestone is the highest remaining milestone; if it is the one flagged,
                     // the user has reached the top tier.
                     if (lastMilestone?.isLastFinished == true) {
