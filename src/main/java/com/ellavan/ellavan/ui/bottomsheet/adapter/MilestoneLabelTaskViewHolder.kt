@@ -22,6 +22,12 @@ class MilestoneLabelTaskViewHolder(
         // neither and leaves the previous colors and visibilities on a recycled row.
         if (isActivated == true && isOutOfStock == false) {
             task.archive_milestone?.let {
+                // Every row starts with the off label and discount shown, so a recycled row does
+                // not keep the applied label.
+                binding.lblOff.visibility = View.VISIBLE
+                binding.tvDiscountAmount.visibility = View.VISIBLE
+                binding.lblApplied.visibility = View.GONE
+                binding.tvDiscountAmountApplied.visibility = View.GONE
                 // Reaching the milestone's upper bound counts as done, e.g. 500 in the cart
                 // against 500 is finished.
                 if (user_cart_amount >= it) {
