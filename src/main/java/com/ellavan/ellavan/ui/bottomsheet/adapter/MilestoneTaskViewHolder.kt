@@ -19,8 +19,10 @@ class MilestoneTaskViewHolder(var binding: ItemMilestoneBinding, var user_cart_a
             if (isOutOfStock == false) {
                 task.archive_milestone?.let {
                     if (user_cart_amount >= it) {
-                        // Reaching the archive bound fills the bar to 100, which assumes max is
-                        // 100.
+                        // Reaching the archive bound resets the range to 0..100 and fills the bar
+                        // to 100.
+                        binding.roundedProgressbar.min = 0
+                        binding.roundedProgressbar.max = 100
                         binding.roundedProgressbar.progress = 100
                     } else if (user_cart_amount <= (task.start_milestone
                             ?: 0) || user_cart_amount >= (task.archive_milestone ?: 0)
@@ -29,7 +31,7 @@ class MilestoneTaskViewHolder(var binding: ItemMilestoneBinding, var user_cart_a
                     } else {
                         // Partial progress rescales the bar to the start and archive bounds, e.g.
                         // start 200, archive 500, cart 350 shows halfway. Max and min stay set on
-                        // the recycled view, so a later 100 may not mean full.
+                        // the recycled view until the full branch resets them.
                         binding.roundedProgressbar.max = it
                         binding.roundedProgressbar.min = task.start_milestone ?: 0
                         binding.roundedProgressbar.progress = user_cart_amount
