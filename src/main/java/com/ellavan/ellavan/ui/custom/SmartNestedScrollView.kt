@@ -15,7 +15,7 @@ open class SmartNestedScrollView : NestedScrollView {
 
     /**
      * A child that holds a RecyclerView anywhere inside it is measured with an AT_MOST height
-     * equal to its vertical margins only, not the parent's height.
+     * equal to the parent's height minus the used height and its vertical margins.
      */
     override fun measureChildWithMargins(child: View?, parentWidthMeasureSpec: Int, widthUsed: Int, parentHeightMeasureSpec: Int, heightUsed: Int) {
         val nestedRecyclerView = findNestedRecyclerView(child)
@@ -26,7 +26,8 @@ open class SmartNestedScrollView : NestedScrollView {
             val layoutParams = child?.layoutParams as ViewGroup.MarginLayoutParams
 
             val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(
-                    layoutParams.topMargin + layoutParams.bottomMargin,
+                    (View.MeasureSpec.getSize(parentHeightMeasureSpec) - heightUsed
+                            - layoutParams.topMargin - layoutParams.bottomMargin).coerceAtLeast(0),
                     View.MeasureSpec.AT_MOST)
 
             child!!.measure(parentWidthMeasureSpec, heightMeasureSpec)
