@@ -93,11 +93,16 @@ class FlashSaleViewHolder(itemView: View) : BaseViewHolder(itemView) {
                 .into(itemView.findViewById<ImageView>(R.id.flashSaleImageView))
         }
 
-        // Only the first group and its first service are ever shown; an empty list throws
-        // IndexOutOfBoundsException, and a null first service id throws from the !! below.
-        groupedService = item.organization?.groupedService?.get(0)
+        // Only the first group and its first service are ever shown; without a first service id
+        // the book button is hidden.
+        groupedService = item.organization?.groupedService?.getOrNull(0)
+            ?.takeIf { !it.services.isNullOrEmpty() }
+        val firstServiceId = groupedService?.services?.get(0)?.id
         serviceId =
-            groupedService?.services?.get(0)?.id!!
+            firstServiceId ?: -1
+        if (firstServiceId == null) {
+            itemView.findViewById<TextView>(R.id.bookButton).visibility = View.INVISIBLE
+        }
 
         groupedService?.apply {
             serviceName = services?.get(0)?.serviceName
