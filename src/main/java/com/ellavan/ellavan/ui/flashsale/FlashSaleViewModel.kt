@@ -68,7 +68,7 @@ class FlashSaleViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { },
+                onError = { showToast.value = it.message ?: it.toString() },
                 onSuccess = {
                     flashSaleData.value = it
                     // Append the new page to the items already loaded
