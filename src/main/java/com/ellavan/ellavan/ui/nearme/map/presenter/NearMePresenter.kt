@@ -30,8 +30,8 @@ class NearMePresenter @Inject constructor(
   ) {
     view?.showProgress()
 
-    // Only HttpException errors reach the view; any other error leaves the progress indicator
-    // showing and reports nothing.
+    // Only HttpException errors reach the view as a message; any other error hides the progress
+    // indicator and reports nothing.
     repository.fetchNearMeShops(latitude, longitude, locale, categoryIdArray)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
@@ -48,6 +48,7 @@ class NearMePresenter @Inject constructor(
               hideProgress()
               showMessageFailed(error.response()!!.errorBody()!!.getErrorMessage(),error.response()!!.code())
             }
+            else -> view?.hideProgress()
           }
         })
       .addTo(disposable)
