@@ -34,14 +34,14 @@ class NewShopsOrganizationViewHolder(itemView: View, val delegate: CartDelegate,
         if((preferenceHelper.currentLat != null && preferenceHelper.currentLat!!.isNotEmpty() && preferenceHelper.currentLong != null && preferenceHelper.currentLong!!.isNotEmpty()) || (preferenceHelper.cityLongi != null && preferenceHelper.cityLongi!!.isNotEmpty() && preferenceHelper.cityLati != null && preferenceHelper.cityLati!!.isNotEmpty()) ){
             findViewById<TextView>(R.id.shopAreaTextView).visibility = View.VISIBLE
             // The guard accepts either pair, but the elvis chains prefer the city coordinates over
-            // the current ones whenever cityLati or cityLongi is non-null, even if empty; a
+            // the current ones whenever cityLati or cityLongi is non-empty; a
             // missing organization coordinate falls back to 0.0.
             val firstMeter = meterDistanceBetweenPoints(
                     organization.latitude ?: 0.0,
                     organization.longitude ?: 0.0,
-                    (preferenceHelper.cityLati
+                    (preferenceHelper.cityLati?.takeIf { it.isNotEmpty() }
                             ?:preferenceHelper.currentLat)?.toDouble() ?: 0.0,
-                    (preferenceHelper.cityLongi
+                    (preferenceHelper.cityLongi?.takeIf { it.isNotEmpty() }
                             ?:preferenceHelper.currentLong)?.toDouble() ?: 0.0
             )
 
@@ -60,10 +60,9 @@ class NewShopsOrganizationViewHolder(itemView: View, val delegate: CartDelegate,
 
         itemView.findViewById<RecyclerView>(R.id.recOrgBadge).adapter = orgBadgeAdapter
         organization.organization_badge_lists?.let { s -> orgBadgeAdapter.submitList(s) }
-        // When featuredData is null the background and label keep whatever a previously bound item
-        // left on this recycled view.
-        organization.featuredData?.let {
-            if(it.isFeatured == true){
+        // When featuredData is null the item is shown as not featured.
+        organization.featuredData.let {
+            if(it?.isFeatured == true){
                 itemView.findViewById<ConstraintLayout>(R.id.featureLayout).setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.feature))
                 itemView.findViewById<TextView>(R.id.isFeatureLabel).visibility = View.VISIBLE
             }else{
@@ -154,14 +153,14 @@ class NewShopsOrganizationViewHolder(itemView: View, val delegate: CartDelegate,
 
         itemView.findViewById<TextView>(R.id.seeAllTreatmentsLabel).text = context.getString(R.string.see_more)
         findViewById<ImageView>(R.id.shopImageView).setNoDoubleClickListener {
-            // The name is force-unwrapped here, so an organization with a null name throws on tap;
+            // A null name is posted as an empty string;
             // the intent is only started when id is non-null.
-            EventBus.getDefault().postSticky(NewShopsOrganizationEvent(organization.id.toString(), organization.name!!))
+            EventBus.getDefault().postSticky(NewShopsOrganizationEvent(organization.id.toString(), organization.name.orEmpty()))
             AppsFlyerLogUtil.getInstance(context).contentView(organization.id.toString(), organization.name, null)
             organization.id?.let { orgId -> context.startActivity(OrgDetailsActivity.createIntent(context = context, organizationId = orgId)) }
         }
         findViewById<TextView>(R.id.seeAllTreatmentsLabel).setNoDoubleClickListener {
-            EventBus.getDefault().postSticky(NewShopsSeeMoreOrganizationsEvent(organization.id.toString(), organization.name!!))
+            EventBus.getDefault().postSticky(NewShopsSeeMoreOrganizationsEvent(organization.id.toString(), organization.name.orEmpty()))
             AppsFlyerLogUtil.getInstance(context).contentView(organization.id.toString(), organization.name, null)
             // Unlike the image tap, a null id opens the details screen with id 0.
             context.startActivity(OrgDetailsActivity.createIntent(context = context, organizationId = organization.id ?: 0))
