@@ -51,6 +51,13 @@ class OrganizationInfoActivity : AppCompatActivity() {
         observeData()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (connectivityDisposable.size() == 0) {
+            fetchData()
+        }
+    }
+
     override fun onStop() {
         // clear() drops the subscription but keeps the container usable; dispose() in onDestroy
         // makes it reject any later additions.
@@ -97,9 +104,8 @@ class OrganizationInfoActivity : AppCompatActivity() {
                 .observeNetworkConnectivity(this)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        // The subscription is cleared in onStop but never re-made, because fetchData runs only
-        // from onCreate; after the activity returns from the background, connectivity changes no
-        // longer trigger a fetch.
+        // The subscription is cleared in onStop and re-made in onStart, so after the activity
+        // returns from the background, connectivity changes still trigger a fetch.
         connectivityDisposable.add(connectivityStateFlowable
                 .subscribe({
                     if (it.available()) {
@@ -146,7 +152,7 @@ class OrganizationInfoActivity : AppCompatActivity() {
                 // The string resource holds HTML markup, hence Html.fromHtml; a null average
                 // renders as the text "null".
                 txtAverageRating.text = Html.fromHtml(getString(R.string.rating_value, organization.averageRating.toString()))
-                ratingBar.rating = organization.averageRating!!.toFloat()
+                ratingBar.rating = organization.averageRating?.toFloat() ?: 0f
                 organization.description?.let {
                     txtVenueAbout.setHtml(it, HtmlHttpImageGetter(txtVenueAbout))
                 }
