@@ -44,6 +44,7 @@ class ReferralActivity :
     private val viewModel: ProfileViewModel by viewModel()
     private val trackingEvent: TrackingEvent by inject()
     private var referralLink: String? = null
+    private var loginPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +63,7 @@ class ReferralActivity :
         // A blank token means no signed-in user: the login screen is started and none of the
         // views, listeners or profile fetch below are set up.
         if (token.isNullOrBlank()) {
+            loginPending = true
             startActivity(UserLoginActivity.createIntent(this, false, null))
         } else {
             // Throws if no locale has been stored; reaching this branch assumes a signed-in user
@@ -78,6 +80,10 @@ class ReferralActivity :
         val sp = getSharedPreferences("default_pref", Context.MODE_PRIVATE)
         sp.registerOnSharedPreferenceChangeListener(this)
         super.onStart()
+        if (loginPending && !preferenceHelper.currentUserToken.isNullOrBlank()) {
+            loginPending = false
+            recreate()
+        }
     }
 
     override fun onStop() {

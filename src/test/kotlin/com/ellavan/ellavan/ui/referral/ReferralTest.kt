@@ -47,4 +47,14 @@ class ReferralTest : AppTest() {
         val referral = launch(ReferralActivity::class.java, ReferralActivity.createIntent(host())).get()
         assertEquals(UserLoginActivity::class.java.name, shadowOf(referral).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aGuestWhoLogsInComesBackToTheirCode() {
+        val referral = launch(ReferralActivity::class.java, ReferralActivity.createIntent(host()))
+        referral.pause().stop()
+        signIn()
+        prefs.referralCode = "JANE2024"
+        referral.restart().resume()
+        waitFor { referral.get().findViewById<TextView>(R.id.tvCode).text.toString() == "JANE2024" }
+    }
 }
