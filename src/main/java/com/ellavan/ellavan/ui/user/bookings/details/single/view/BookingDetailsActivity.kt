@@ -97,6 +97,7 @@ class BookingDetailsActivity : BindingActivity<ActivityBookingDetailsBinding>(),
     val viewmodel: BookingDetailsPresenter by inject()
     val preferenceHelper: PrefHelper by inject()
     private val connectivityDisposable = CompositeDisposable()
+    private var startedWithoutToken = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,6 +106,7 @@ class BookingDetailsActivity : BindingActivity<ActivityBookingDetailsBinding>(),
         // Without a token the details cannot be fetched, so login is opened instead and no views
         // or listeners are set up; this activity stays underneath.
         if (token == null || token.isBlank()) {
+            startedWithoutToken = true
             startActivity(UserLoginActivity.createIntent(this, false, null))
         } else {
             initView()
@@ -115,9 +117,13 @@ class BookingDetailsActivity : BindingActivity<ActivityBookingDetailsBinding>(),
 
     override fun onStart() {
         // Registered only while started, so a token or phone change made by another screen while
-        // this one is visible recreates it; changes made while stopped are not seen here.
+        // this one is visible recreates it; while stopped only a token gained after opening
+        // without one is noticed, on return.
         getSharedPreferences("default_pref", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this)
         super.onStart()
+        if (startedWithoutToken && !preferenceHelper.getCurrentUserToken().isNullOrBlank()) {
+            recreate()
+        }
     }
 
     /**
