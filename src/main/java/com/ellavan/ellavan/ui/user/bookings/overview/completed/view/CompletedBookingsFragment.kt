@@ -306,6 +306,8 @@ class CompletedBookingsFragment : BindingFragment<FragmentCompletedBookingsBindi
         // The list is refetched from page 1 on every resume. onStop clears the presenter's pending
         // work and resets the scroll state, so this reload starts paging fresh.
         super.onResume()
+        bookingLists.clear()
+        bookingAdapter.notifyDataSetChanged()
         fetchBookingLists(1)
     }
 
