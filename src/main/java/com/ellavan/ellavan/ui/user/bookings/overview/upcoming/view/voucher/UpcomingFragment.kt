@@ -215,7 +215,7 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
     private fun fetchUpcomingBookingLists() {
         presenter.fetchUpcomingBookingLists(
             accessToken = preferenceHelper.getCurrentUserToken()!!,
-            language = preferenceHelper.getCurrentLocale()!!,
+            language = preferenceHelper.getCurrentLocale() ?: "th",
             sort = sortBy,
             q = searchText
         )
@@ -224,7 +224,7 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
     private fun fetchUpcomingVoucherLists() {
         presenter.fetchUpcomingVoucherLists(
             accessToken = preferenceHelper.getCurrentUserToken()!!,
-            language = preferenceHelper.getCurrentLocale()!!,
+            language = preferenceHelper.getCurrentLocale() ?: "th",
             sort = sortBy,
             q = searchText
         )
@@ -233,7 +233,7 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
     private fun fetchPendingPaymentLists() {
         presenter.fetchPendingPaymentLists(
             accessToken = preferenceHelper.getCurrentUserToken()!!,
-            language = preferenceHelper.getCurrentLocale()!!
+            language = preferenceHelper.getCurrentLocale() ?: "th"
         )
     }
 
@@ -243,11 +243,11 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
      */
     override fun showUpcomingBookingLists(bookingList: ArrayList<Booking>) {
         if (bookingList.isNotEmpty()) {
-            // An empty result only hides the label; the adapter keeps its old rows unless
-            // searchBooking cleared them beforehand.
+            // An empty result hides the label and empties the adapter.
             upcomingBookingAdapter.booingList = bookingList
             binding.lblAppointment.visibility = View.VISIBLE
         } else {
+            upcomingBookingAdapter.booingList = bookingList
             binding.lblAppointment.visibility = View.GONE
         }
         binding.swipeRefresh.isRefreshing = false
@@ -301,7 +301,9 @@ class UpcomingFragment : BindingFragment<FragmentUpcomingBookingsBinding>(), Upc
     }
 
     override fun showMessageFailed(message: String, code: Int) {
-        Timber.tag(message)
+        Timber.e("%s (%d)", message, code)
+        binding.swipeRefresh.isRefreshing = false
+        binding.progressBar.visibility = View.GONE
     }
 
     override fun onFilterReady(sorts: List<SortOption>?) {
