@@ -142,7 +142,7 @@ class PendingReviewListsFragment : BindingFragment<FragmentPendingReviewListsBin
      */
     override fun showMissedAppointmentForReviewSuccess(noReviewPopup: NoReviewPopup) {
         if (noReviewPopup.success) {
-            alert.cancel()
+            if (::alert.isInitialized) alert.cancel()
             Toast.makeText(
                     context as HomeActivity,
                     noReviewPopup.successMessage, Toast.LENGTH_SHORT).show()
