@@ -158,15 +158,14 @@ class FavServiceCollectionItemViewHolder(
                         item.service_name,
                         item.price
                 )
-                // When serviceName is null this passes null to startActivity instead of a calendar
-                // intent.
-                itemView.context.startActivity(serviceName?.let {
+                // When serviceName is null the calendar is opened with an empty name.
+                itemView.context.startActivity(
                     CalendarActivity.createIntent(
                             itemView.context,
                             serviceId,
-                            it
+                            serviceName ?: ""
                     )
-                })
+                )
             }
         }
 
