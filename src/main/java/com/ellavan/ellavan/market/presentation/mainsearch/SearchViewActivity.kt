@@ -270,7 +270,7 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
     }
 
     /**
-     * Asks for both location permissions. The search reloads only when both are granted and the
+     * Asks for both location permissions. The search reloads when either is granted and the
      * last-location task succeeds; the location value itself is not read.
      */
     private fun onPermissionRequest() {
@@ -282,9 +282,9 @@ class SearchViewActivity : BindingActivity<ActivitySearchViewBinding>(), MainSea
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                     if (report != null) {
-                        if (report.areAllPermissionsGranted()) {
+                        if (report.grantedPermissionResponses.isNotEmpty()) {
                             // Repeats the check the platform lint asks for before lastLocation;
-                            // after areAllPermissionsGranted it should always pass.
+                            // after either grant it should always pass.
                             if (ActivityCompat.checkSelfPermission(
                                     this@SearchViewActivity,
                                     Manifest.permission.ACCESS_FINE_LOCATION
