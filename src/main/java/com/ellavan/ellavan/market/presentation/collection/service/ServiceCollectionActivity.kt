@@ -1134,7 +1134,7 @@ class ServiceCollectionActivity : BindingActivity<ActivityServiceCollectionBindi
             .withListener(object : MultiplePermissionsListener {
                 @SuppressLint("MissingPermission")
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                    if (report?.areAllPermissionsGranted() == true) {
+                    if (report?.grantedPermissionResponses?.isNotEmpty() == true) {
                         // Repeats the permission check after Dexter's report; if neither
                         // permission is granted, it returns before reading the last location.
                         if (ActivityCompat.checkSelfPermission(
