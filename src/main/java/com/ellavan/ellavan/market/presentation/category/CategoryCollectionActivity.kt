@@ -278,7 +278,7 @@ class CategoryCollectionActivity : BindingActivity<ActivityCategoryCollectionBin
             .withListener(object : MultiplePermissionsListener {
                 @SuppressLint("MissingPermission")
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                    if (report?.areAllPermissionsGranted() == true) {
+                    if (report?.grantedPermissionResponses?.isNotEmpty() == true) {
                         val handler = CategoryLocationHandler(this@CategoryCollectionActivity) {
                             binding.edtMainSearch.query
                         }
