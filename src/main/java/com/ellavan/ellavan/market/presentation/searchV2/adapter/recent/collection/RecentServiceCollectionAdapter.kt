@@ -60,12 +60,14 @@ class RecentServiceCollectionAdapter constructor(
             is ServiceCollectionViewHolder -> holder.bind(getItem(i), showRating, showLocation, showSoldOut)
             is FlashSaleCollectionViewHolder -> holder.bind(getItem(i), showRating, showLocation, showSoldOut)
         }
-        // The listener looks the item up by the position captured at bind time, so after list
-        // changes without a rebind it can report a different item.
+        // The listener looks the item up by the holder's position at tap time, so a row moved
+        // without a rebind still reports its own item.
         holder.itemView.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             // The section id is parsed with toInt, which throws if it is not a whole number within
             // Int range.
-            delegate.onServiceClicked(getItem(i), session.data.id.toInt())
+            delegate.onServiceClicked(getItem(position), session.data.id.toInt())
         }
     }
 }
