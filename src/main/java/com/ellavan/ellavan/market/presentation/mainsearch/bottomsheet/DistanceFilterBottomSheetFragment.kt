@@ -73,10 +73,10 @@ class DistanceFilterBottomSheetFragment : BottomSheetDialogFragment() {
             })
 
         // valueTo is set before the saved value is applied, as a value above the default range
-        // would be rejected.
-        this.requireView().findViewById<Slider>(R.id.sliderDistance).valueTo = maxDistance.toFloat()
+        // would be rejected; with no maximum it stays at the default, as a range of 0 to 0 fails.
         // Labels here carry no trailing space, unlike those written by the change listener.
         if (maxDistance > 0) {
+            this.requireView().findViewById<Slider>(R.id.sliderDistance).valueTo = maxDistance.toFloat()
             if (currentMaxDistance > 0) {
                 this.requireView().findViewById<TextView>(R.id.tvMaxDis).text = "${currentMaxDistance} km"
             } else {
