@@ -31,9 +31,9 @@ class HomeFlashSaleViewHolder(itemView: View) :
                 R.drawable.generic_venue_photo
             )
         }
-        // Only the first grouped service and its first service are shown; get(0) throws on an
-        // empty list, while a null list skips the block.
-        item.organization?.groupedService?.get(0)?.let { groupedService ->
+        // Only the first grouped service and its first service are shown; a null or empty list
+        // skips the block.
+        item.organization?.groupedService?.getOrNull(0)?.takeIf { !it.services.isNullOrEmpty() }?.let { groupedService ->
 
             findViewById<TextView>(R.id.originalPriceTextView).apply {
                 // OR-ing keeps existing paint flags; recycled views already struck through stay
