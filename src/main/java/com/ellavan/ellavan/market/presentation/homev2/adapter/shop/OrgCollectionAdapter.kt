@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.preference.PrefHelper
@@ -43,9 +44,11 @@ class OrgCollectionAdapter(
         holder.bind(cat)
 
         holder.itemView.setOnClickListener {
-            // The item is read again at click time through the captured position, which may no
-            // longer match if the list changed after binding.
-            delegate.onOrgClicked(getItem(position), section)
+            // The item is read at click time through the holder's current adapter position.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                delegate.onOrgClicked(getItem(currentPosition), section)
+            }
         }
     }
 }
