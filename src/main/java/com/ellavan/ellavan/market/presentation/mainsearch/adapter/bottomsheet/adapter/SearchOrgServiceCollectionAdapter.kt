@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.databinding.ItemSearchOrgServiceBinding
 import com.ellavan.ellavan.domin.entities.Service
@@ -36,7 +37,10 @@ class SearchOrgServiceCollectionAdapter(val delegate: MainSearchMapView, val org
         holder.itemView.setOnClickListener {
             // Sends the tapped service's id along with its organization so the detail screen can
             // preselect it.
-            delegate.onOrgNavigation(organization, getItem(position).id)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                delegate.onOrgNavigation(organization, getItem(currentPosition).id)
+            }
         }
     }
 }
