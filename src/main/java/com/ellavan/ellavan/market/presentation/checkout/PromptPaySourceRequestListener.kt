@@ -1,6 +1,7 @@
 package com.ellavan.ellavan.market.presentation.checkout
 
 import android.widget.TextView
+import android.widget.Toast
 import co.omise.android.api.RequestListener
 import co.omise.android.models.Source
 import com.ellavan.ellavan.R
@@ -26,7 +27,8 @@ class PromptPaySourceRequestListener(
     }
 
     override fun onRequestFailed(throwable: Throwable) {
-        // On failure only the loading shimmer stops; no error is shown here.
+        // On failure the loading shimmer stops and an error is shown.
         activity.stopShimmer()
+        Toast.makeText(activity, activity.getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
     }
 }
