@@ -43,7 +43,7 @@ class UpcomingVoucherViewHolder(
             itemView.tvDeliverMethod.text = "${itemView.context.getString(R.string.email)}: ${it.recipient_email}"
             // A missing expiration date is formatted as timestamp 0.
             itemView.tvExpireOn.text = HtmlCompat.fromHtml(itemView.context.getString(R.string.gc_expired_on, getDate(it.expiration_date
-                    ?: 0L, "yyyy-MM-dd , hh:mm")), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    ?: 0L, "yyyy-MM-dd , HH:mm")), HtmlCompat.FROM_HTML_MODE_LEGACY)
             itemView.layoutGiftCard.setOnClickListener { _ ->
                 itemView.context.startActivity(GiftCardDetailActivity.startActivity(itemView.context, it, it.payment_type_text, voucher.purchase_date))
             }
