@@ -77,7 +77,7 @@ class GuestCheckoutViewModel(private val networkManager: NetworkManager,
 
     /**
      * Maps a failure to a single UI signal. An HTTP 403 sets throwable to true, and any other HTTP
-     * status is dropped with no message shown. Server messages are shown as raw text, and a lost
+     * status shows the generic error string. Server messages are shown as raw text, and a lost
      * connection sets hasInternet to false. Anything else falls back to the generic error string.
      */
     private fun checkErrorState(it: Throwable) {
@@ -85,6 +85,8 @@ class GuestCheckoutViewModel(private val networkManager: NetworkManager,
             is HttpException -> {
                 if (it.code() == 403) {
                     throwable.postValue(true)
+                } else {
+                    showResToast.postValue(R.string.general_error_message)
                 }
 
             }
