@@ -167,8 +167,6 @@ class CategoryOrganizationListsActivity : AppCompatActivity(), SharedPreferences
 
 	override fun onStop() {
 		getSharedPreferences("default_pref", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this)
-		// Resets the endless scroll listener's paging state while the activity is stopped.
-		scrollListener?.resetState()
 		connectivityDisposable.clear()
 		super.onStop()
 	}
