@@ -170,9 +170,6 @@ class SearchResultOrganizationActivity : AppCompatActivity(), SharedPreferences.
         // a second time when onStart registers again.
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().unregister(this)
-        // Resets the endless-scroll state on every stop, so paging counts restart when the screen
-        // is shown again.
-        scrollListener?.resetState()
 
         getSharedPreferences("default_pref", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this)
         super.onStop()
