@@ -217,9 +217,6 @@ class SubCategoryOrganizationListActivity : AppCompatActivity(), SharedPreferenc
     override fun onStop() {
         val prefs = getSharedPreferences("default_pref", Context.MODE_PRIVATE)
         prefs.unregisterOnSharedPreferenceChangeListener(this)
-        // This resets the endless-scroll paging state when the activity stops. Paging then starts
-        // again from the listener's own start after the next onStart.
-        scrollListener?.resetState()
         connectivityDisposable.clear()
         super.onStop()
     }
