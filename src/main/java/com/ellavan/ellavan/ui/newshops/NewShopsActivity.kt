@@ -303,11 +303,9 @@ class NewShopsActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferen
   }
 
   /**
-   * Pending delayed fetches are cleared and the scroll state reset, so no request fires while the
-   * activity is stopped.
+   * Pending delayed fetches are cleared, so no request fires while the activity is stopped.
    */
   override fun onStop() {
-    scrollListener?.resetState()
     disposables.clear()
     // Sticky events are removed before unregistering, so the tap events are not delivered again
     // when the activity restarts.
