@@ -47,6 +47,7 @@ class CategoryOrganizationListViewModel(
                     checkErrorState(it)
                 },
                 onSuccess = {
+                    hasInternet.value = true
                     var currentList = it
                     if(organizationListData.value != null) {
                         // Pages are appended in arrival order, so a page of 3 after 20 loaded
