@@ -56,6 +56,7 @@ class SearchResultOrganizationViewModel(
                     checkErrorState(it)
                 },
                 onSuccess = { organizationList ->
+                    hasInternet.value = true
                     val organizationListValue = organizationListData.value
                     organizationListData.value =
                         if (organizationListValue != null) (organizationListValue + organizationList)
