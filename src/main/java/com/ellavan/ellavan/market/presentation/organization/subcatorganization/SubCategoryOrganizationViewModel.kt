@@ -53,6 +53,7 @@ class SubCategoryOrganizationViewModel(private val networkManager: NetworkManage
             .subscribeBy(
                 onError = {this.checkErrorState(it)},
                 onSuccess = { it ->
+                    this.hasInternet.value = true
 
                     // Append the new page to the organizations already loaded
                     this.organizationListData.value = this.organizationListData.value.orEmpty() + it
