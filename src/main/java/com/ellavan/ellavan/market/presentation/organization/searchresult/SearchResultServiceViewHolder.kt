@@ -19,12 +19,12 @@ import org.greenrobot.eventbus.EventBus
 class SearchResultServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * Token and phone number are read once when the holder is created, so a login or phone change
-     * is only seen by holders made afterwards.
+     * Token and phone number are read from the preferences each time they are used, so a login or
+     * phone change is seen on the next tap.
      */
     private val sharedPreferences: SharedPreferences = itemView.context.getSharedPreferences("default_pref", Context.MODE_PRIVATE)
-    private val userToken: String? = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
-    private val phoneNumber: String? = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
+    private val userToken: String? get() = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
+    private val phoneNumber: String? get() = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
 
     fun bind(
         service: Service,
@@ -50,12 +50,12 @@ class SearchResultServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         }
         rootService.setNoDoubleClickListener({
             // The sticky event stays available for a subscriber that registers after the new
-            // activity starts. serviceName must be non-null here or the click throws.
-            EventBus.getDefault().postSticky(SearchResultOrganizationEvent(service.id.toString(),service.serviceName!!))
+            // activity starts. A null serviceName is sent as an empty string.
+            EventBus.getDefault().postSticky(SearchResultOrganizationEvent(service.id.toString(),service.serviceName ?: ""))
             context.startActivity(ServiceDetailActivity.createIntent(context,service.id))
         })
         bookButton.setNoDoubleClickListener({
-            EventBus.getDefault().postSticky(SearchResultOrganizationBookingEvent(service.id.toString(),service.serviceName!!))
+            EventBus.getDefault().postSticky(SearchResultOrganizationBookingEvent(service.id.toString(),service.serviceName ?: ""))
             // Deals need a signed-in user with a phone number: missing token goes to login,
             // missing phone to phone entry, otherwise straight to checkout.
             if (service.isDeal==true) {
