@@ -135,13 +135,13 @@ class NewShopsServiceViewHolder(itemView: View, val delegate: CartDelegate, val 
             findViewById<ImageView>(R.id.imgAddToCart).visibility = View.GONE
         }
         // The sticky post lets a screen that starts later still receive the event. A null
-        // serviceName makes the !! throw before the detail activity opens.
+        // serviceName is sent as an empty string.
         findViewById<LinearLayout>(R.id.rootService).setNoDoubleClickListener({
             EventBus.getDefault()
                 .postSticky(
                     NewShopsOrganizationServiceInfoEvent(
                         service.id.toString(),
-                        service.serviceName!!
+                        service.serviceName ?: ""
                     )
                 )
             AppsFlyerLogUtil.getInstance(context).contentView(
@@ -160,11 +160,10 @@ class NewShopsServiceViewHolder(itemView: View, val delegate: CartDelegate, val 
             findViewById<TextView>(R.id.tvInstallment).visibility = View.GONE
         }
         // The sticky booking event is posted before delegate.onBuyNowClick, so its receivers can
-        // read it. A null serviceName throws here, even though the tracking call below accepts
-        // null.
+        // read it. A null serviceName is sent as an empty string, as in the tracking call below.
         findViewById<Button>(R.id.bookButton).setNoDoubleClickListener({
             EventBus.getDefault()
-                .postSticky(NewShopsOrganizationBookingEvent(service.id.toString(), service.serviceName!!))
+                .postSticky(NewShopsOrganizationBookingEvent(service.id.toString(), service.serviceName ?: ""))
             AppsFlyerLogUtil.getInstance(context).addToCart(
                 service.id.toString(),
                 service.serviceName ?: "",
