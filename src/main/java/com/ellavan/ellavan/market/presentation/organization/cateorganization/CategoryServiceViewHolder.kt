@@ -57,9 +57,9 @@ class CategoryServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         }
 
         findViewById<LinearLayout>(R.id.rootService).setNoDoubleClickListener {
-            // Posted sticky so the detail screen can read it after it starts; this throws if
-            // serviceName is null.
-            EventBus.getDefault().postSticky(CategoryOrganizationServiceInfoEvent(serviceId = service.id.toString(), serviceName = service.serviceName!!))
+            // Posted sticky so the detail screen can read it after it starts; a null serviceName is
+            // sent as an empty string.
+            EventBus.getDefault().postSticky(CategoryOrganizationServiceInfoEvent(serviceId = service.id.toString(), serviceName = service.serviceName ?: ""))
             context.startActivity(ServiceDetailActivity.createIntent(context, service.id))
         }
 
@@ -67,7 +67,7 @@ class CategoryServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
             // The event is posted before any check, so it is sent even when no screen opens
             // afterwards.
-            EventBus.getDefault().postSticky(CategoryOrganizationBookingEvent(serviceId = service.id.toString(), serviceName = service.serviceName!!))
+            EventBus.getDefault().postSticky(CategoryOrganizationBookingEvent(serviceId = service.id.toString(), serviceName = service.serviceName ?: ""))
 
             if (service.isDeal == true) {
                 // A deal needs a stored token and then a phone number before checkout; a missing
