@@ -28,9 +28,8 @@ class AtHomeGroupedServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         groupedServiceNameTextView.text = atHomeGroupedService.title
 
         serviceList.setHasFixedSize(true)
-        // Decorations stack, so each rebind of a recycled row adds one more divider decoration to
-        // the same list.
-        serviceList.addItemDecoration(SimpleDividerItemDecoration(context))
+        // Decorations stack, so the divider is added only when the list has none.
+        if (serviceList.itemDecorationCount == 0) serviceList.addItemDecoration(SimpleDividerItemDecoration(context))
         serviceList.layoutManager = LinearLayoutManager(context)
         // Nested scrolling is off so the inner list does not scroll on its own inside the outer
         // scrolling list.
