@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J32: the referral screen shares and copies the user's code. */
+/** The referral screen shares and copies the user's code. */
 class ReferralTest : AppTest() {
 
     private fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()

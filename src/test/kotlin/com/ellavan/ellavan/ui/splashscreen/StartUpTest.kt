@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher splash moves a first open on to the language tour, a returning user to home; links and pushes reach their screens. */
+/** The launcher splash moves a first open on to the language tour, a returning user to home; links and pushes reach their screens. */
 class StartUpTest : AppTest() {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J11: at-home services are booked from the at-home tab: address, time slot, phone, checkout; as a user or a guest. */
+/** At-home services are booked from the at-home tab: address, time slot, phone, checkout; as a user or a guest. */
 class AtHomeTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: my bookings: upcoming appointments, e-vouchers and pending payments, completed, pending reviews. */
+/** My bookings: upcoming appointments, e-vouchers and pending payments, completed, pending reviews. */
 class MyBookingTest : AppTest() {
 
     private val app get() = GlobalContext.get().get<android.app.Application>()

@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18: a booking's confirmation with its payment detail, terms and cancellation (a pending bank transfer: CheckoutTest). */
+/** A booking's confirmation with its payment detail, terms and cancellation (a pending bank transfer: CheckoutTest). */
 class BookingConfirmationTest : AppTest() {
 
     private val app get() = GlobalContext.get().get<android.app.Application>()

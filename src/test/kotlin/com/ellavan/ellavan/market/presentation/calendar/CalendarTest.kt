@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14: pick a day's time slot for a service, then go on to checkout, through login and phone number when missing. */
+/** Pick a day's time slot for a service, then go on to checkout, through login and phone number when missing. */
 @Config(qualifiers = "w411dp-h891dp")
 class CalendarTest : AppTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6: a home category opens its services and shops, narrowed by its own filters. */
+/** A home category opens its services and shops, narrowed by its own filters. */
 class CategoryTest : AppTest() {
 
     /** Taps the category on the home feed and opens the screen it starts. */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J29: current and past challenges with their detail, and the lucky wheel. */
+/** Current and past challenges with their detail, and the lucky wheel. */
 @Config(qualifiers = "w411dp-h3000dp")
 class GamesTest : AppTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J17: the single-service checkout (buy now / book now), its payments and the PromptPay QR. */
+/** The single-service checkout (buy now / book now), its payments and the PromptPay QR. */
 class CheckoutTest : AppTest() {
 
     private val app get() = GlobalContext.get().get<android.app.Application>()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J7: service and shop collections (with a flash sale's countdown), and new shops. */
+/** Service and shop collections (with a flash sale's countdown), and new shops. */
 class CollectionsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J20: gift cards: choose and buy, the gift-card checkout, balance, detail and FAQ. */
+/** Gift cards: choose and buy, the gift-card checkout, balance, detail and FAQ. */
 class GiftCardTest : AppTest() {
 
     private val app get() = GlobalContext.get().get<android.app.Application>()

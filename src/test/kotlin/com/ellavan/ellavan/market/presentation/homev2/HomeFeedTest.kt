@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the home tab's feed and where each of its sections leads. */
+/** The home tab's feed and where each of its sections leads. */
 class HomeFeedTest : AppTest() {
 
     private lateinit var sections: RecyclerView

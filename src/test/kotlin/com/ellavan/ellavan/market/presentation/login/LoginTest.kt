@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J22: log in with email and password, the hand-over to Facebook and Google, and going on as a guest. */
+/** Log in with email and password, the hand-over to Facebook and Google, and going on as a guest. */
 class LoginTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()

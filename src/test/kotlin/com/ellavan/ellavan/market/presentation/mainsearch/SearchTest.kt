@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J5: searching services and shops from the home search bar. */
+/** Searching services and shops from the home search bar. */
 class SearchTest : AppTest() {
 
     private fun SearchViewActivity.type(text: String) {

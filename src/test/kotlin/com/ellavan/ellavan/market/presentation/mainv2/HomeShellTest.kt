@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2: the home shell: tabs, cart badge, city picker, the pop-ups over it, logout and new terms. */
+/** The home shell: tabs, cart badge, city picker, the pop-ups over it, logout and new terms. */
 class HomeShellTest : AppTest() {
 
     private val jane get() = backend.store.users.first { it.email == "jane@ellavan.example" }

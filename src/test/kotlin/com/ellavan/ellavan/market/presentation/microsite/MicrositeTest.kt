@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J12: a campaign landing page: its sections, collecting its voucher, adding its services to the cart. */
+/** A campaign landing page: its sections, collecting its voucher, adding its services to the cart. */
 @Config(qualifiers = "w411dp-h891dp")
 class MicrositeTest : AppTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J10: the near-me tab. Robolectric has no Google Play services, so there is no map and no device
+ * The near-me tab. Robolectric has no Google Play services, so there is no map and no device
  * fix: the tab works as it does when location is unavailable, around its fallback centre in Bangkok.
  */
 class NearMeTest : AppTest() {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4: the onboarding questionnaire a signed-in user who hasn't finished it is sent to (on a phone-sized screen). */
+/** The onboarding questionnaire a signed-in user who hasn't finished it is sent to (on a phone-sized screen). */
 @Config(qualifiers = "w360dp-h800dp")
 class OnboardTest : AppTest() {
 

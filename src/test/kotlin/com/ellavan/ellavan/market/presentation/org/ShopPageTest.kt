@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: a shop's page lists its services; favourite, share, its info and opening hours, its reviews. */
+/** A shop's page lists its services; favourite, share, its info and opening hours, its reviews. */
 class ShopPageTest : AppTest() {
 
     private val jane get() = backend.store.users.first { it.email == "jane@ellavan.example" }

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J6: category and sub-category banners open the shops of that category with their services. */
+/** Category and sub-category banners open the shops of that category with their services. */
 class ShopListsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: sign up from the login screen: name and email, password, then the phone. */
+/** Sign up from the login screen: name and email, password, then the phone. */
 class RegisterTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()

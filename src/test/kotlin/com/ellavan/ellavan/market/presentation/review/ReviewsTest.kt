@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** J26: my reviews (list, search, sort, detail and upvote) and writing or editing a review. */
+/** My reviews (list, search, sort, detail and upvote) and writing or editing a review. */
 @Config(qualifiers = "w411dp-h3000dp")
 class ReviewsTest : AppTest() {
 

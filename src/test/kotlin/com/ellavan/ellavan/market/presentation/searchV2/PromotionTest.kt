@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J6: promotion lists and a category's sub-category lists show the shops they cover. */
+/** Promotion lists and a category's sub-category lists show the shops they cover. */
 class PromotionTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()

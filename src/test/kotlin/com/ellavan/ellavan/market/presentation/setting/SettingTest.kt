@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: settings: the app language (kept on the device record), then the terms and privacy pages in that language. */
+/** Settings: the app language (kept on the device record), then the terms and privacy pages in that language. */
 class SettingTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** J28: the customer tier and its benefits, and the cashback balance with its history. */
+/** The customer tier and its benefits, and the cashback balance with its history. */
 @Config(qualifiers = "w411dp-h3000dp")
 class LoyaltyTest : AppTest() {
 

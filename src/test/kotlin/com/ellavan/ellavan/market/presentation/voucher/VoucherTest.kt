@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: collect vouchers, apply one at checkout, and the user's active and past vouchers. */
+/** Collect vouchers, apply one at checkout, and the user's active and past vouchers. */
 class VoucherTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J13: the favourites tab: favourite shops and services, opening them, unfavouriting a shop. */
+/** The favourites tab: favourite shops and services, opening them, unfavouriting a shop. */
 class FavouritesTest : AppTest() {
 
     private lateinit var home: HomeActivity

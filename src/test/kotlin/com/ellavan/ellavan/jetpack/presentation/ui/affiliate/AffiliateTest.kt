@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
-/** J30: the affiliate programme (Compose): on-board, register, payout details and bank choice. */
+/** The affiliate programme (Compose): on-board, register, payout details and bank choice. */
 class AffiliateTest : AppTest() {
 
     /**

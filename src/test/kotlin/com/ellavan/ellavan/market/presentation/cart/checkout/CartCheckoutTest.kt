@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** J16: a cart order is checked out with a payment option; only a paid order ends on the thank-you page. */
+/** A cart order is checked out with a payment option; only a paid order ends on the thank-you page. */
 class CartCheckoutTest : AppTest() {
 
     private val jane get() = backend.store.users.first { it.email == "jane@ellavan.example" }
@@ -201,7 +201,7 @@ class CartCheckoutTest : AppTest() {
         assertFalse(order.paid)
     }
 
-    /** J16 and J21: a voucher applied from cart checkout comes off the order's total until removed. */
+    /** A voucher applied from cart checkout comes off the order's total until removed. */
     @Test
     fun voucherCouponComesOffTheOrderUntilRemoved() {
         val checkout = open(101)

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: the cart lists what the user put in it, totals the selected items and goes on to checkout. */
+/** The cart lists what the user put in it, totals the selected items and goes on to checkout. */
 class CartTest : AppTest() {
 
     private fun cartOf(email: String = "jane@ellavan.example") = backend.store.users.first { it.email == email }.cart

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J9: a service's page: details, reviews, favourite, add to cart, buy now or book now; the shop's image viewer. */
+/** A service's page: details, reviews, favourite, add to cart, buy now or book now; the shop's image viewer. */
 @Config(qualifiers = "w411dp-h891dp")
 class ServicePageTest : AppTest() {
 

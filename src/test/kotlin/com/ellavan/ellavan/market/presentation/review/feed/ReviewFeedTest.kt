@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** J27: the review feed by category and a review's feed detail. */
+/** The review feed by category and a review's feed detail. */
 @Config(qualifiers = "w411dp-h3000dp")
 class ReviewFeedTest : AppTest() {
 

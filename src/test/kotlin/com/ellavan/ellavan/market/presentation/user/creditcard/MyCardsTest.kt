@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J25: the saved cards of the profile tab: list, set the primary card, remove a card. */
+/** The saved cards of the profile tab: list, set the primary card, remove a card. */
 class MyCardsTest : AppTest() {
 
     private val jane get() = backend.store.users.single { it.email == "jane@ellavan.example" }

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: the profile tab, editing the profile and its photo, deleting and restoring the account. */
+/** The profile tab, editing the profile and its photo, deleting and restoring the account. */
 class ProfileTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()
