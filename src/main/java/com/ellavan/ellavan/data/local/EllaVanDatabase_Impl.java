@@ -26,7 +26,7 @@ import java.util.Set;
 
 /**
  * Room's generated database, written here as Room's compiler does not run in this build. It creates the
- * tables the first commit's EllaVanDAO_Impl queries (ServiceInfo, PendingBooking).
+ * tables EllaVanDAO_Impl queries (ServiceInfo, PendingBooking).
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EllaVanDatabase_Impl extends EllaVanDatabase {
