@@ -1173,7 +1173,7 @@ class CheckoutActivity : AppCompatActivity() {
                     viewModel.checkPaymentType(true_money_id, term, sourceType, this, null, txt_total_price.text.toString())
                 } else Toast.makeText(this, getString(R.string.error_occur), Toast.LENGTH_SHORT).show()
             }
-        } else if (requestCode == 1001) { // Google Pay payment data
+        } else if (requestCode == LOAD_PAYMENT_DATA_REQUEST_CODE) { // Google Pay payment data
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     data?.let { intent ->
@@ -1344,7 +1344,7 @@ class CheckoutActivity : AppCompatActivity() {
         AutoResolveHelper.resolveTask(
                 paymentsClient.loadPaymentData(request),
                 this,
-                1001)
+                LOAD_PAYMENT_DATA_REQUEST_CODE)
     }
 
     /**

@@ -30,6 +30,7 @@ import co.omise.android.ui.AuthorizingPaymentActivity
 import co.omise.android.ui.AuthorizingPaymentResult
 import co.omise.android.ui.PaymentCreatorActivity
 import coil.load
+import com.ellavan.ellavan.market.presentation.checkout.LOAD_PAYMENT_DATA_REQUEST_CODE
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.IsReadyToPayRequest
@@ -231,7 +232,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
             val task = paymentsClient.loadPaymentData(request)
             // AutoResolveHelper delivers the sheet's outcome to onActivityResult with this request
             // code, not to an ActivityResult launcher, so the two values must match.
-            AutoResolveHelper.resolveTask(task, this, 1001)
+            AutoResolveHelper.resolveTask(task, this, LOAD_PAYMENT_DATA_REQUEST_CODE)
         }
     }
 
@@ -242,7 +243,7 @@ class GCheckoutActivity : BindingActivity<ActivityGCheckoutBinding>(), GCheckout
         when (requestCode) {
             // Whatever the result code, the Google Pay button is made clickable again once the
             // sheet returns.
-            1001 -> {
+            LOAD_PAYMENT_DATA_REQUEST_CODE -> {
                 when (resultCode) {
                     RESULT_OK -> data?.let { PaymentData.getFromIntent(it)?.let(::handlePaymentSuccess) }
                     AutoResolveHelper.RESULT_ERROR -> AutoResolveHelper.getStatusFromIntent(data)?.let {

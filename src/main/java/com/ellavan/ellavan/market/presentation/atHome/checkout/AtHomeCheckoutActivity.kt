@@ -37,6 +37,7 @@ import co.omise.android.ui.AuthorizingPaymentResult
 import co.omise.android.ui.PaymentCreatorActivity
 import coil.load
 import com.airbnb.lottie.LottieAnimationView
+import com.ellavan.ellavan.market.presentation.checkout.LOAD_PAYMENT_DATA_REQUEST_CODE
 import com.facebook.login.LoginManager
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wallet.AutoResolveHelper
@@ -1305,7 +1306,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
             // screen.
             setResult(RESULT_OK, intent)
             finish()
-        } else if (requestCode == 1001) {
+        } else if (requestCode == LOAD_PAYMENT_DATA_REQUEST_CODE) {
             // Result of the Google Pay sheet started in requestPayment().
             when (resultCode) {
                 // Google Pay results: success tokenizes the payment data, and an error is only
@@ -1474,7 +1475,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
         AutoResolveHelper.resolveTask(
             paymentsClient.loadPaymentData(request),
             this,
-            1001
+            LOAD_PAYMENT_DATA_REQUEST_CODE
         )
     }
 

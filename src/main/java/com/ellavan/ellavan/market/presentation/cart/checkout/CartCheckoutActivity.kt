@@ -35,6 +35,7 @@ import co.omise.android.ui.AuthorizingPaymentResult
 import co.omise.android.ui.PaymentCreatorActivity
 import coil.Coil
 import coil.request.ImageRequest
+import com.ellavan.ellavan.market.presentation.checkout.LOAD_PAYMENT_DATA_REQUEST_CODE
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.IsReadyToPayRequest
@@ -407,7 +408,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
         }
       }
       // Google Pay payment data
-      1001 -> {
+      LOAD_PAYMENT_DATA_REQUEST_CODE -> {
         when (resultCode) {
           Activity.RESULT_OK -> {
             data?.let { intent ->
@@ -938,7 +939,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
           val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
           paymentsClient.let {
               AutoResolveHelper.resolveTask(
-                      it.loadPaymentData(request), this, 1001)
+                      it.loadPaymentData(request), this, LOAD_PAYMENT_DATA_REQUEST_CODE)
           }
       }
   }
