@@ -186,7 +186,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
     super.onActivityResult(requestCode, resultCode, data)
     when (requestCode) {
       // credit card entry
-      100 -> {
+      REQUEST_CC -> {
         if (resultCode == RESULT_CANCELED) {
           Toast.makeText(this, R.string.cancel, Toast.LENGTH_SHORT).show()
           if (selectedPayment == checkoutResponse?.allPaymentTypes?.accept_google_pay) {
@@ -224,7 +224,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
         enableButton()
       }
       // Omise token
-      110 -> {
+      REQUEST_GPAY -> {
         if (data != null) {
           if (resultCode == Activity.RESULT_OK) {
             val token = data.getParcelableExtra<Token>("OmiseActivity.tokenObject")
@@ -243,7 +243,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
       }
 
       // payment authorization
-      200 -> {
+      AUTHORIZING_PAYMENT_REQUEST_CODE -> {
         val result: AuthorizingPaymentResult? =
           data?.getParcelableExtra("OmiseActivity.authorizingPaymentResult")
         when (result) {
@@ -271,7 +271,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
         }
       }
       // payment source from the Omise payment creator
-      300 -> {
+      REQUEST_TRUEMONEY -> {
         if (data != null) {
           if (resultCode == Activity.RESULT_OK) {
             if (data.hasExtra("OmiseActivity.sourceObject")) {
@@ -291,7 +291,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
         }
       }
       // coupon selection
-      400 -> {
+      REQUEST_APPLY_COPUON -> {
         if (resultCode == Activity.RESULT_OK) {
           val response = data?.getParcelableExtra<CartCheckoutResponse>("response")
           val couponCode = data?.getStringExtra("coupon_code")
@@ -354,7 +354,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
         finish()
       }
       // installment bank selection
-      600 -> {
+      REQUEST_INSTALLMENT -> {
         if (resultCode == RESULT_OK) {
           val pKey = AppConstants.OMISE_PKEY
           val client = Client(pKey)
@@ -387,7 +387,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
         }
       }
       // returned from LINE Pay
-      700 -> {
+      REQUEST_LINE_PAYMENT -> {
         initCharge?.let {
           viewModel.confirmPurchase(it,
                   checkoutResponse?.order_id,
@@ -644,7 +644,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
 
   override fun addNewCreditCard() {
     startActivityForResult(Intent(this, CreditCardInfoActivity::class.java),
-            100)
+            REQUEST_CC)
   }
 
   override fun onInitCheckoutRead(response: InitiateChargeResponse) {
@@ -695,7 +695,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
           val intent = Intent(this, AuthorizingPaymentActivity::class.java)
           intent.putExtra("AuthorizingPaymentURLVerifier.authorizedURL", initCharge?.authUri)
           intent.putExtra("AuthorizingPaymentURLVerifier.expectedReturnURLPatterns", arrayOf(initCharge?.returnUri))
-          startActivityForResult(intent, 200)
+          startActivityForResult(intent, AUTHORIZING_PAYMENT_REQUEST_CODE)
         }
       }
 
@@ -791,7 +791,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
           intent.putExtra("OmiseActivity.amount", (amount * 100).toLong())
           intent.putExtra("OmiseActivity.currency", "thb")
           intent.putExtra("OmiseActivity.capability", capability)
-          startActivityForResult(intent, 300)
+          startActivityForResult(intent, REQUEST_TRUEMONEY)
         }
         "promptpay_2" -> {
           startShimmer()
@@ -871,7 +871,7 @@ class CartCheckoutActivity : BindingActivity<ActivityCartCheckoutBinding>(), Car
   private fun launchUri(uri: String) {
     val uriToLaunch = uri.toUri()
     val intent = Intent(Intent.ACTION_VIEW, uriToLaunch)
-    startActivityForResult(intent, 700)
+    startActivityForResult(intent, REQUEST_LINE_PAYMENT)
   }
 
   fun onBackClicked(view: View) {
