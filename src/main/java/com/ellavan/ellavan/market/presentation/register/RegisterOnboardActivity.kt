@@ -67,7 +67,7 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
         binding.tvLogin.setNoDoubleClickListener {
             // 201 tells the caller that the user chose to go to the existing login flow instead of
             // registering here.
-            setResult(201)
+            setResult(REGISTER_REQUEST_CANCEL)
             finish()
         }
         binding.btnFacebook.setNoDoubleClickListener {
@@ -268,15 +268,15 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
 
                 }
             }
-            // 200 means a finished login downstream; it is passed on to this screen's caller
+            // REGISTER_REQUEST means a finished login downstream; it is passed on to this screen's caller
             // unchanged.
-            200 -> {
-                setResult(200)
+            REGISTER_REQUEST -> {
+                setResult(REGISTER_REQUEST)
                 finish()
             }
-            // 201 means the user backed out of RegisterActivity; this screen closes without
+            // REGISTER_REQUEST_CANCEL means the user backed out of RegisterActivity; this screen closes without
             // setting a result of its own.
-            201 -> {
+            REGISTER_REQUEST_CANCEL -> {
                 finish()
             }
             else -> {}
@@ -305,7 +305,7 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
         if (body?.is_new == true) {
             CompleteRegistrationActivity.openActivity(this)
         } else {
-            setResult(200)
+            setResult(REGISTER_REQUEST)
         }
         finish()
     }
@@ -315,7 +315,7 @@ class RegisterOnboardActivity : BindingActivity<ActivityRegisterOnboardBinding>(
      * "logged in".
      */
     override fun onBackPressed() {
-        setResult(201)
+        setResult(REGISTER_REQUEST_CANCEL)
         finish()
     }
 
