@@ -27,7 +27,9 @@ import com.ellavan.ellavan.jetpack.presentation.theme.base.JetpackActivity
 import com.ellavan.ellavan.jetpack.presentation.ui.affiliate.compose.AffiliateOnBoardScreen
 import com.ellavan.ellavan.jetpack.presentation.ui.affiliate.view.AffiliateOnBoardView
 import com.ellavan.ellavan.jetpack.presentation.ui.affiliate.viewmodel.AffiliateOnBoardViewModel
+import com.ellavan.ellavan.jetpack.presentation.ui.payout.AFF_PAYOUT
 import com.ellavan.ellavan.jetpack.presentation.ui.payout.PayoutRegister
+import com.ellavan.ellavan.jetpack.presentation.ui.register.AFF_REGISTER_REQUEST
 import com.ellavan.ellavan.jetpack.presentation.ui.register.RegisterAffiliateActivity
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.ui.user.login.UserProfile
@@ -72,14 +74,14 @@ class AffiliateOnBoardActivity : JetpackActivity(), AffiliateOnBoardView {
             // Registration reuses the stored token and refreshes only the sign-up flag before
             // reloading; the completion event reports the source taken from the profile in
             // onResume.
-            1009 -> {
+            AFF_REGISTER_REQUEST -> {
                 viewModel.affiliate_sign_up.value = preferenceHelper.affiliate_sign_up
                 viewModel.loadAffiliateInfo()
                 // A missing user id is reported as 0; an id that is not a number throws here.
                 trackingEvent.affiliateRegisterComplete(preferenceHelper.currentUserId?.toInt() ?: 0,
                     userType = userType)
             }
-            1010 -> {
+            AFF_PAYOUT -> {
                 viewModel.affiliate_sign_up.value = preferenceHelper.affiliate_sign_up
                 // A missing result intent skips everything below, and a missing "skip" extra
                 // counts as skipped, so the affiliate info reloads and payout completion is
@@ -173,7 +175,7 @@ class AffiliateOnBoardActivity : JetpackActivity(), AffiliateOnBoardView {
     override fun onSignUp() {
         resultLauncher.launch(
             RegisterAffiliateActivity.getIntent(this,
-            1009)
+            AFF_REGISTER_REQUEST)
         )
         // The tap is tracked right after the launch call, whether or not registration is later
         // completed.
@@ -184,7 +186,7 @@ class AffiliateOnBoardActivity : JetpackActivity(), AffiliateOnBoardView {
         resultLauncher.launch(
             PayoutRegister.getIntent(
             this,
-            1010,
+            AFF_PAYOUT,
             affiliateUser
         ))
         // The payout tap is tracked as soon as the payout screen is requested, apart from the

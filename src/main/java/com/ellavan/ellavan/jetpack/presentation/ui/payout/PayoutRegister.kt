@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import com.ellavan.ellavan.jetpack.data.remote.dto.AffiliateUser
 import com.ellavan.ellavan.jetpack.data.remote.dto.BankInfo
 import com.ellavan.ellavan.jetpack.presentation.theme.base.JetpackActivity
+import com.ellavan.ellavan.jetpack.presentation.ui.bank.REQUEST_BANK
 import com.ellavan.ellavan.jetpack.presentation.ui.bank.SelectBankActivity
 import com.ellavan.ellavan.jetpack.presentation.ui.payout.compose.PayoutDetailScreen
 import com.ellavan.ellavan.jetpack.presentation.ui.payout.view.PayoutView
@@ -44,7 +45,7 @@ class PayoutRegister : JetpackActivity(), PayoutView {
     // Receives the bank picked in SelectBankActivity
     private var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 1001) {
+            if (result.resultCode == REQUEST_BANK) {
                 // A missing result or extra resolves to an empty bank name and an id of 0.
                 val data: BankInfo? =
                     result.data?.getParcelableExtra("select_bank")
@@ -84,9 +85,9 @@ class PayoutRegister : JetpackActivity(), PayoutView {
     }
 
     override fun onSelectBank() {
-        // 1001 must match the result code checked in resultLauncher, or the picked bank is
+        // REQUEST_BANK must match the result code checked in resultLauncher, or the picked bank is
         // ignored.
-        resultLauncher.launch(SelectBankActivity.getIntent(this, 1001, affiliateUser?.bank_id))
+        resultLauncher.launch(SelectBankActivity.getIntent(this, REQUEST_BANK, affiliateUser?.bank_id))
     }
 
     /**
