@@ -77,10 +77,10 @@ fun doubleToStringNoDecimal(d: String): String {
 @JvmName("doubleToStringNoDecimalOf")
 fun String.doubleToStringNoDecimal(): String = doubleToStringNoDecimal(this)
 /**
- * Despite the name, input is seconds and is multiplied by 1000; the default locale is used.
+ * The input is seconds and is multiplied by 1000; the default locale is used.
  */
-fun getDate(milliSeconds: Long, dateFormat: String): String {
-    val date = Date(milliSeconds * 1000)
+fun getDate(seconds: Long, dateFormat: String): String {
+    val date = Date(seconds * 1000)
     val simpleDateFormat = SimpleDateFormat(dateFormat)
     simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+7")
     return simpleDateFormat.format(date)
@@ -91,8 +91,8 @@ fun Long.getDate(dateFormat: String): String = getDate(this, dateFormat)
 /**
  * Unlike getDate, the value goes to Date unchanged, so it must already be milliseconds.
  */
-fun getDefaultDate(second:Long, dateFormat: String):String{
-    val date = Date(second)
+fun getDefaultDate(milliSeconds:Long, dateFormat: String):String{
+    val date = Date(milliSeconds)
     val simpleDateFormat = SimpleDateFormat(dateFormat)
     simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+7")
     return simpleDateFormat.format(date)
