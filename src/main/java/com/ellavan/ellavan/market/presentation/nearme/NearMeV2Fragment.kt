@@ -95,7 +95,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
      * This is the fallback centre, used whenever the map or a camera position is not available.
      * onCameraIdle overwrites it with the last idle camera target.
      */
-    var sydney = LatLng(13.7454, 100.5258)
+    var mapCentre = LatLng(13.7454, 100.5258)
     var sub_categories = java.util.ArrayList<String>()
     var categories = java.util.ArrayList<String>()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -154,7 +154,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
                 if (googleMap?.cameraPosition!!.zoom < 12f) {
                     binding.viewZoomPopup.visibility = View.VISIBLE
                 } else {
-                    val target = googleMap?.cameraPosition?.target ?: sydney
+                    val target = googleMap?.cameraPosition?.target ?: mapCentre
                     viewmodel.fetchData(
                         latitude = target.latitude,
                         longitude = target.longitude,
@@ -166,7 +166,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
                 }
             } else {
                 binding.viewZoomPopup.visibility = View.GONE
-                val target = googleMap?.cameraPosition?.target ?: sydney
+                val target = googleMap?.cameraPosition?.target ?: mapCentre
                 viewmodel.fetchData(
                     latitude = target.latitude,
                     longitude = target.longitude,
@@ -179,7 +179,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
         // This zooms out to level 11 around the current centre and searches it with the radius
         // from the last idle camera. That radius was measured before the zoom change.
         binding.btnTakeNearMe.setNoDoubleClickListener {
-            val target = googleMap?.cameraPosition?.target ?: sydney
+            val target = googleMap?.cameraPosition?.target ?: mapCentre
             binding.viewZoomPopup.visibility = View.GONE
             googleMap?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -197,7 +197,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
         // Closing the zoom hint still searches, even when the user dismissed it at a low zoom.
         binding.btnClose.setNoDoubleClickListener {
             binding.viewZoomPopup.visibility = View.GONE
-            val target = googleMap?.cameraPosition?.target ?: sydney
+            val target = googleMap?.cameraPosition?.target ?: mapCentre
             viewmodel.fetchData(
                 latitude = target.latitude,
                 longitude = target.longitude,
@@ -380,7 +380,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
                     binding.tvCount.visibility = View.GONE
                 }
                 binding.tvCount.text = totalCount.toString()
-                val target = googleMap?.cameraPosition?.target ?: sydney
+                val target = googleMap?.cameraPosition?.target ?: mapCentre
                 viewmodel.fetchData(
                     latitude = target.latitude,
                     longitude = target.longitude,
@@ -417,7 +417,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
 
             val marker = googleMap?.addMarker(
                 MarkerOptions()
-                    .position(LatLng(lat ?: sydney.latitude, long ?: sydney.longitude))
+                    .position(LatLng(lat ?: mapCentre.latitude, long ?: mapCentre.longitude))
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_unselected))
             )
             // The first item starts selected and the camera centres on it. This matches the
@@ -426,7 +426,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
                 marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_current))
                 googleMap?.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        marker?.position ?: sydney,
+                        marker?.position ?: mapCentre,
                         15.5f
                     )
                 )
@@ -710,7 +710,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
 
     /**
      * After every camera stop, this stores the radius and the centre that the search, filter and
-     * close buttons use next. sydney therefore ends up as the last idle centre rather than the
+     * close buttons use next. mapCentre therefore ends up as the last idle centre rather than the
      * fixed starting point.
      */
     override fun onCameraIdle() {
@@ -722,7 +722,7 @@ class NearMeV2Fragment : BindingFragment<FragmentNearMeV2Binding>(), NearMeView,
         // in that form. A radius of 5234.8 m becomes "5234".
         currentMaxRadius = r.toInt().toString()
         // If there is no camera position, the previous fallback coordinates are kept.
-        sydney = LatLng(lat ?: sydney.latitude, long ?: sydney.longitude)
+        mapCentre = LatLng(lat ?: mapCentre.latitude, long ?: mapCentre.longitude)
 
     }
 
