@@ -170,20 +170,20 @@ fun validateusingLibphonenumber(countryCode: String,phNumber:String):Boolean
      * Region code for the given country calling code
      */
     var region_code: String = phoneUtil.getRegionCodeForCountryCode(countryCode.toInt())
-    val swissNumberProto: Phonenumber.PhoneNumber?
+    val parsedNumber: Phonenumber.PhoneNumber?
     try {
-        swissNumberProto = phoneUtil.parse(phNumber, region_code)
+        parsedNumber = phoneUtil.parse(phNumber, region_code)
     } catch (e: NumberParseException) {
         System.err.println(e)
         return false
     }
     // A number with its own "+" prefix is parsed by that prefix, so the region only applies to
     // national-format input.
-    isValid = phoneUtil.isValidNumber(swissNumberProto)
+    isValid = phoneUtil.isValidNumber(parsedNumber)
 
     if (isValid) {
         val internationalPhNumbr = phoneUtil.format(
-            swissNumberProto,
+            parsedNumber,
             PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
         )
     }
