@@ -11,11 +11,11 @@ class BannerImageViewHolder(
     val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(url: String) {
-        val shrineImage = binding.ivAutoImageSlider
+        val bannerImage = binding.ivAutoImageSlider
         // Loading is asynchronous; the request targets the view, so a recycled holder receives a
         // new request on rebind.
-        shrineImage.context.imageLoader.enqueue(
-            ImageRequest.Builder(shrineImage.context).data(url).target(shrineImage).build()
+        bannerImage.context.imageLoader.enqueue(
+            ImageRequest.Builder(bannerImage.context).data(url).target(bannerImage).build()
         )
     }
 }
