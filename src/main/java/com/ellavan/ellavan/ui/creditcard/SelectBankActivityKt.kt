@@ -1,1 +1,0 @@
-package com.ellavan.ellavan.ui.creditcard
