@@ -27,18 +27,18 @@ class HomeRepositoryImpl(private val remoteHomeDataSource: RemoteHomeDataSource,
     override fun fetchHomeData(): Observable<ZipResponse> {
         // currentLocale is forced with !!, so these four calls throw if no locale is stored,
         // unlike the later methods that fall back to "th".
-        val observable1 = remoteHomeDataSource.getMobileBanners(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
-        val observable2 = remoteHomeDataSource.getHomePageCategories(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
-        val observable3 = remoteHomeDataSource.getPromotion(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
-        val observable4 = remoteHomeDataSource.getHomePageNewShops(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
+        val banners = remoteHomeDataSource.getMobileBanners(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
+        val categories = remoteHomeDataSource.getHomePageCategories(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
+        val promotions = remoteHomeDataSource.getPromotion(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
+        val newShops = remoteHomeDataSource.getHomePageNewShops(VALUE_TOKEN,prefHelper.currentLocale!!).observeOn(Schedulers.io())
 
         // zip emits only when all four calls have emitted, and pairs them in order; an error from
         // any one fails the whole home load.
         return Observable.zip(
-                observable1,
-                observable2,
-                observable3,
-                observable4,
+                banners,
+                categories,
+                promotions,
+                newShops,
                 Function4 { banner, category, promotion, newShops -> ZipResponse(banner, category, promotion, newShops) })
     }
 
