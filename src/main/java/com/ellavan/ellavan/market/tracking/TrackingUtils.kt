@@ -568,32 +568,32 @@ class TrackingUtils(context: Context) {
 
         // only the first service request is reported
         data?.cart_service_request?.takeIf { it.isNotEmpty() }?.first()?.let {
-            val rsp = Bundle()
+            val product = Bundle()
             it.scheduled_date?.let { date ->
                 bundle.putString("scheduled_at", "${getDate(date, "dd/MM/yyyy hh:mm:ss aa")}")
             }
-            rsp.putString(
+            product.putString(
                 "item_id",
                 "${it?.organization_service?.id ?: it?.organization_service?.organization_service_id}"
             )
-            rsp.putString(
+            product.putString(
                 "item_name",
                 "${it?.organization_service?.name ?: it?.organization_service?.service_name}"
             )
-            rsp.putString(
+            product.putString(
                 "item_brand",
                 "${it?.organization?.id ?: it?.organization?.organization_id}"
             )
-            rsp.putString("item_category", "${it?.organization_service?.category_id}")
-            rsp.putString("item_category2", "${it?.organization_service?.sub_category_id}")
-            rsp.putString("location_id", "${it?.organization?.sub_district_id}")
-            rsp.putDouble("price", it.service_provider_discounted_price)
-            rsp.putInt("quantity", it.quantity ?: 0)
+            product.putString("item_category", "${it?.organization_service?.category_id}")
+            product.putString("item_category2", "${it?.organization_service?.sub_category_id}")
+            product.putString("location_id", "${it?.organization?.sub_district_id}")
+            product.putDouble("price", it.service_provider_discounted_price)
+            product.putInt("quantity", it.quantity ?: 0)
             // total_items and unique_items are overwritten by whichever later block runs last, so
             // gift cards win over order items, which win over service requests.
             bundle.putString("total_items", "${it?.quantity}")
             bundle.putString("unique_items", "${data?.cart_service_request?.size}")
-            products.add(rsp)
+            products.add(product)
             // Firebase items are set here for service requests. If cart_order_items or gift cards
             // are also present, later blocks put "items" again with the same shared list, which
             // has grown by then, so every item ends up in one array.
@@ -602,32 +602,32 @@ class TrackingUtils(context: Context) {
         data?.cart_order_items?.takeIf { it.isNotEmpty() }?.let {
             var quantity = 0
             it.forEach {
-                val rsp = Bundle()
-                rsp.putString(
+                val product = Bundle()
+                product.putString(
                     "item_name",
                     "${it?.organization_service?.name ?: it?.organization_service?.service_name}"
                 )
-                rsp.putString(
+                product.putString(
                     "item_id",
                     "${it?.organization_service?.id ?: it?.organization_service?.organization_service_id}"
                 )
-                rsp.putString(
+                product.putString(
                     "item_brand",
                     "${it?.organization?.id ?: it?.organization?.organization_id}"
                 )
-                rsp.putDouble("price", it.service_provider_discounted_price)
-                rsp.putString("item_category", "${it?.organization_service?.category_id}")
-                rsp.putString(
+                product.putDouble("price", it.service_provider_discounted_price)
+                product.putString("item_category", "${it?.organization_service?.category_id}")
+                product.putString(
                     "item_category2",
                     "${it?.organization_service?.sub_category_id}"
                 )
-                rsp.putString("location_id", "${it?.organization?.sub_district_id}")
-                rsp.putInt("quantity", it.quantity ?: 0)
+                product.putString("location_id", "${it?.organization?.sub_district_id}")
+                product.putInt("quantity", it.quantity ?: 0)
                 // plus takes a non-null Int, so a null quantity on any order item is a
                 // compile-level concern of the entity type, unlike putInt above, which falls back
                 // to 0.
                 quantity = quantity.plus(it.quantity)
-                products.add(rsp)
+                products.add(product)
             }
             bundle.putString("total_items", "${quantity}")
             bundle.putString("unique_items", "${data?.cart_order_items?.size}")
@@ -636,25 +636,25 @@ class TrackingUtils(context: Context) {
         }
         data?.gift_card_service?.takeIf { it.isNotEmpty() }?.let {
             it.forEach {
-                val rsp = Bundle()
-                rsp.putString(
+                val product = Bundle()
+                product.putString(
                     "item_name",
                     "${it?.organization_service?.name ?: it?.organization_service?.service_name}"
                 )
-                rsp.putString(
+                product.putString(
                     "item_id",
                     "${it?.organization_service?.id ?: it?.organization_service?.organization_service_id}"
                 )
-                rsp.putString(
+                product.putString(
                     "item_brand",
                     "${it?.organization?.id ?: it?.organization?.organization_id}"
                 )
-                rsp.putDouble("price", it.service_provider_discounted_price)
-                rsp.putString("item_category", "${it?.organization_service?.category_id}")
-                rsp.putString("item_category2", "${it?.organization_service?.sub_category_id}")
-                rsp.putString("location_id", "${it?.organization?.sub_district_id}")
-                rsp.putInt("quantity", it.quantity ?: 0)
-                products.add(rsp)
+                product.putDouble("price", it.service_provider_discounted_price)
+                product.putString("item_category", "${it?.organization_service?.category_id}")
+                product.putString("item_category2", "${it?.organization_service?.sub_category_id}")
+                product.putString("location_id", "${it?.organization?.sub_district_id}")
+                product.putInt("quantity", it.quantity ?: 0)
+                products.add(product)
             }
             // For gift cards both counts come from the response-level quantity, not from the list
             // size.
@@ -668,7 +668,7 @@ class TrackingUtils(context: Context) {
 
     fun trackCharged(data: CartConfirmResponse) {
         val props = HashMap<String, Any>()
-        val props2 = ArrayList<HashMap<String, Any>>()
+        val items = ArrayList<HashMap<String, Any>>()
         props["Booking ID"] =
             "${data.booking_id}" // The booking ID of an order
 
@@ -690,75 +690,75 @@ class TrackingUtils(context: Context) {
 
         // only the first service request is reported
         data?.cart_service_request?.takeIf { it.isNotEmpty() }?.first()?.let {
-            val ca = HashMap<String, Any>()
+            val item = HashMap<String, Any>()
 
             it.scheduled_date?.let { date ->
-                ca["Scheduled At"] =
+                item["Scheduled At"] =
                     "${getDate(date, "dd/MM/yyyy hh:mm:ss aa")}" // option
             }
 
-            ca["Organization Service Name"] =
+            item["Organization Service Name"] =
                 "${it?.organization_service?.name ?: it?.organization_service?.service_name}" // The product name
 
-            ca["Organization Service ID"] =
+            item["Organization Service ID"] =
                 "${it?.organization_service?.id ?: it?.organization_service?.organization_service_id}" // option
 
-            ca["Organization Name"] = "${it?.organization?.name}" // option
+            item["Organization Name"] = "${it?.organization?.name}" // option
 
-            ca["Organization ID"] =
+            item["Organization ID"] =
                 "${it?.organization?.id ?: it?.organization?.organization_id}" // option
 
-            ca["Category Name"] = "${it?.organization_service?.category}"
+            item["Category Name"] = "${it?.organization_service?.category}"
 
             // The leading space is part of the sent value, so downstream reports must match on "
             // name".
-            ca["Sub Category Name"] = " ${it?.organization_service?.sub_category}"
+            item["Sub Category Name"] = " ${it?.organization_service?.sub_category}"
 
-            ca["Area"] = "${it?.organization?.area}" // option
+            item["Area"] = "${it?.organization?.area}" // option
 
-            ca["District"] = "${it?.organization?.district}" // option
+            item["District"] = "${it?.organization?.district}" // option
 
-            ca["City"] = "${it?.organization?.city}" // option
+            item["City"] = "${it?.organization?.city}" // option
 
             props["Total Item Quantity"] = "${it.quantity}" // total quantity
 
             props["Unique Item Quantity"] = "${data?.cart_service_request?.size}"
 
-            props2.add(ca)
+            items.add(item)
         }
 
         data?.cart_order_items?.takeIf { it.isNotEmpty() }?.let {
             var quantity = 0
             it.forEach {
-                val ca = HashMap<String, Any>()
-                ca["Organization Service Name"] =
+                val item = HashMap<String, Any>()
+                item["Organization Service Name"] =
                     "${it?.organization_service?.name ?: it?.organization_service?.service_name}" // The product name
 
-                ca["Organization Service ID"] =
+                item["Organization Service ID"] =
                     "${it?.organization_service?.id ?: it?.organization_service?.organization_service_id}" // option
 
-                ca["Organization Name"] = "${it?.organization?.name}" // option
+                item["Organization Name"] = "${it?.organization?.name}" // option
 
-                ca["Organization ID"] =
+                item["Organization ID"] =
                     "${it?.organization?.id ?: it?.organization?.organization_id}" // option
 
-                ca["Category Name"] = "${it?.organization_service?.category}"
+                item["Category Name"] = "${it?.organization_service?.category}"
 
-                ca["Sub Category Name"] = " ${it?.organization_service?.sub_category}"
+                item["Sub Category Name"] = " ${it?.organization_service?.sub_category}"
 
-                ca["Area"] = "${it?.organization?.area}" // option
+                item["Area"] = "${it?.organization?.area}" // option
 
-                ca["District"] = "${it?.organization?.district}" // option
+                item["District"] = "${it?.organization?.district}" // option
 
-                ca["City"] = "${it?.organization?.city}" // option
+                item["City"] = "${it?.organization?.city}" // option
 
-                ca["Quantity"] = "${it.quantity}" // total quantity
+                item["Quantity"] = "${it.quantity}" // total quantity
 
-                ca["Listed Price"] = "${it.service_provider_discounted_price}"
+                item["Listed Price"] = "${it.service_provider_discounted_price}"
 
                 quantity = quantity.plus(it.quantity)
 
-                props2.add(ca)
+                items.add(item)
             }
             // Replaces any totals set for service requests, since the cart order items are summed
             // across every entry.
@@ -768,35 +768,35 @@ class TrackingUtils(context: Context) {
 
         data?.gift_card_service?.takeIf { it.isNotEmpty() }?.let {
             it.forEach {
-                val ca = HashMap<String, Any>()
-                ca["Organization Service Name"] =
+                val item = HashMap<String, Any>()
+                item["Organization Service Name"] =
                     "${it?.organization_service?.name ?: it?.organization_service?.service_name}" // The product name
 
-                ca["Organization Service ID"] =
+                item["Organization Service ID"] =
                     "${it?.organization_service?.id ?: it?.organization_service?.organization_service_id}" // option
 
-                ca["Organization Name"] = "${it?.organization?.name}" // option
+                item["Organization Name"] = "${it?.organization?.name}" // option
 
-                ca["Organization ID"] =
+                item["Organization ID"] =
                     "${it?.organization?.id ?: it?.organization?.organization_id}" // option
 
-                ca["Category Name"] = "${it?.organization_service?.category}"
+                item["Category Name"] = "${it?.organization_service?.category}"
 
-                ca["Sub Category Name"] = " ${it?.organization_service?.sub_category}"
+                item["Sub Category Name"] = " ${it?.organization_service?.sub_category}"
 
-                ca["Area"] = "${it?.organization?.area}" // option
+                item["Area"] = "${it?.organization?.area}" // option
 
-                ca["District"] = "${it?.organization?.district}" // option
+                item["District"] = "${it?.organization?.district}" // option
 
-                ca["City"] = "${it?.organization?.city}" // option
+                item["City"] = "${it?.organization?.city}" // option
 
-                ca["Quantity"] = "${it.quantity}" // total quantity
+                item["Quantity"] = "${it.quantity}" // total quantity
 
                 // Gift cards report price, while the other item kinds report
                 // service_provider_discounted_price.
-                ca["Listed Price"] = "${it.price}"
+                item["Listed Price"] = "${it.price}"
 
-                props2.add(ca)
+                items.add(item)
             }
             // The gift card block runs last, so when it is present its response-level quantity
             // overrides the earlier totals.
@@ -804,7 +804,7 @@ class TrackingUtils(context: Context) {
             props["Unique Item Quantity"] = "${data?.quantity}"
         }
 
-        cleverTapDefaultInstance?.pushChargedEvent(props, props2)
+        cleverTapDefaultInstance?.pushChargedEvent(props, items)
     }
 
     fun trackThankYouPage(data: CartConfirmResponse) {
