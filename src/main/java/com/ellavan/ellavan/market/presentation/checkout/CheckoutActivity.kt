@@ -794,11 +794,11 @@ class CheckoutActivity : AppCompatActivity() {
                     15 -> { // Google Pay
                         // Scaled by 100 and truncated to Long, e.g. 499.99 gives 49999; a
                         // fractional satang remainder is dropped.
-                        val Gprice: Long = (AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(txt_total_price.text.toString()) * 100).toLong()
+                        val amount: Long = (AppsFlyerLogUtil.getInstance(applicationContext).parseNumber(txt_total_price.text.toString()) * 100).toLong()
                         val intent = Intent(this, GooglePayActivity::class.java)
 
                         intent.putExtra("OmiseActivity.publicKey", AppConstants.OMISE_PKEY)
-                        intent.putExtra("OmiseActivity.amount", Gprice)
+                        intent.putExtra("OmiseActivity.amount", amount)
                         intent.putExtra("OmiseActivity.currency", "thb")
                         intent.putStringArrayListExtra("OmiseActivity.cardBrands", cardBrands)
                         intent.putExtra("OmiseActivity.googlepayMerchantId", googlepayMerchantId)
