@@ -109,12 +109,8 @@ class AppsFlyerLogUtil(
         logger.setCustomerUserId(id)
     }
 
-    fun getAppsFryer(): AppsFlyerLib {
-        return logger
-    }
-
-    val appsFryer: AppsFlyerLib
-        @JvmName("appsFryerLib") get() = getAppsFryer()
+    val appsFlyer: AppsFlyerLib
+        get() = logger
 
     fun completeRegistration(loginMethod: String) {
         val eventValues = HashMap<String, Any?>()

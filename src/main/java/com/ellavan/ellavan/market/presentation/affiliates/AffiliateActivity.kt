@@ -156,7 +156,7 @@ class AffiliateActivity : BindingActivity<ActivityAffiliateBinding>() {
                     UserProfile::class.java
                 )
                 val appsFlyerHelper = AppsFlyerLogUtil.getInstance(applicationContext)
-                appsFlyerHelper.appsFryer
+                appsFlyerHelper.appsFlyer
                     .setAppInviteOneLink("SoW2")
 
 

@@ -600,7 +600,7 @@ class OrgDetailsActivity : BindingActivity<ActivityOrgDetailsBinding>(), OrgDeta
                 })
             disposable.add(intervalDisposable)
             organization = it
-            AppsFlyerLogUtil.getInstance(applicationContext).appsFryer.setAppInviteOneLink("ONELINK_TEMPLATE_ID")
+            AppsFlyerLogUtil.getInstance(applicationContext).appsFlyer.setAppInviteOneLink("ONELINK_TEMPLATE_ID")
             val linkGenerator = ShareInviteHelper.generateInviteUrl(applicationContext)
             // The campaign and pid parameters are added only for a signed-in user whose stored
             // profile parses; Gson returns null for a missing profile, and that case is skipped.

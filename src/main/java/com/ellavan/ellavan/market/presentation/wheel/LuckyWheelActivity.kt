@@ -323,7 +323,7 @@ class LuckyWheelActivity : BindingActivity<ActivityLuckyWheelBinding>(), SpinVie
 
         showHideShare(response.share_extra_spin)
 
-        AppsFlyerLogUtil.getInstance(applicationContext).appsFryer.setAppInviteOneLink("ONELINK_TEMPLATE_ID")
+        AppsFlyerLogUtil.getInstance(applicationContext).appsFlyer.setAppInviteOneLink("ONELINK_TEMPLATE_ID")
         val generator = ShareInviteHelper.generateInviteUrl(applicationContext)
         // The pid and campaign parameters are added only for a logged-in user whose stored profile
         // parses. Guests get a link without them.

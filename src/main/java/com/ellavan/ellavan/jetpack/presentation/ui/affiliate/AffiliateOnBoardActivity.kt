@@ -148,7 +148,7 @@ class AffiliateOnBoardActivity : JetpackActivity(), AffiliateOnBoardView {
         // received.
         if (affLink.isNullOrBlank() && preferenceHelper.currentUserToken != null) {
             val user = Gson().fromJson(preferenceHelper.userProfileData, UserProfile::class.java)
-            AppsFlyerLogUtil.getInstance(applicationContext).appsFryer.setAppInviteOneLink("YOUR_ONELINK_ID")
+            AppsFlyerLogUtil.getInstance(applicationContext).appsFlyer.setAppInviteOneLink("YOUR_ONELINK_ID")
             val linkGenerator: LinkGenerator = ShareInviteHelper.generateInviteUrl(applicationContext)
 
             // The campaign carries the current user id, and "pid" is set only when the stored

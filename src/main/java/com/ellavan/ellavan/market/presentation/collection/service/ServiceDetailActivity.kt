@@ -317,7 +317,7 @@ class ServiceDetailActivity : BindingActivity<ActivityServiceDetailBinding>(), S
 
             // The invite link is built asynchronously. shareLink stays null until the listener
             // gets a response, so sharing before then sends no link text.
-            AppsFlyerLogUtil.getInstance(applicationContext).getAppsFryer().setAppInviteOneLink("ONELINK_TEMPLATE_ID")
+            AppsFlyerLogUtil.getInstance(applicationContext).appsFlyer.setAppInviteOneLink("ONELINK_TEMPLATE_ID")
             val linkGenerator = ShareInviteHelper.generateInviteUrl(applicationContext)
             val userToken = preferenceHelper.currentUserToken
             if (userToken.isNullOrEmpty().not()) {
