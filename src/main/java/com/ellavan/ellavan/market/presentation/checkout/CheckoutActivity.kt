@@ -575,7 +575,7 @@ class CheckoutActivity : AppCompatActivity() {
             Toast.makeText(this, resId, Toast.LENGTH_LONG).show()
         }
 
-        viewModel.throwable.observe(this) { anyRequest ->
+        viewModel.unauthorized.observe(this) { anyRequest ->
             if (anyRequest) {
                 // A true value here ends the session: logout from Facebook, clear stored user
                 // data, then show login.

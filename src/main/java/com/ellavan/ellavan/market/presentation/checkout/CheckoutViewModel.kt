@@ -88,7 +88,7 @@ class CheckoutViewModel constructor(
     val showToast = SingleLiveEvent<String>()
     val paymentError = MutableLiveData<Boolean>()
     val showResToast = SingleLiveEvent<Int>()
-    val throwable = SingleLiveEvent<Boolean>()
+    val unauthorized = SingleLiveEvent<Boolean>()
 
     /**
      * Starts at 1 and is never reset by a new checkout load.
@@ -184,7 +184,7 @@ class CheckoutViewModel constructor(
                 onError = { error ->
                     if(error is HttpException){
                         if (error.code()==403){
-                            throwable.postValue(true)
+                            unauthorized.postValue(true)
                         }
                     }else{
                         when (error) {

@@ -718,7 +718,7 @@ class AtHomeCheckoutActivity : AppCompatActivity() {
 
         // A true value here ends the session. The Facebook login and stored user preferences are
         // cleared, and the user is sent to login with this screen closed.
-        viewModel.throwable.observe(this, {
+        viewModel.unauthorized.observe(this, {
             if (it) {
                 LoginManager.getInstance().logOut()
                 preferenceHelper.removeUserPreference()

@@ -72,7 +72,7 @@ class AtHomeCheckoutViewModel(
   val hasInternet = MutableLiveData<Boolean>()
   val showToast = SingleLiveEvent<String>()
   val showResToast = SingleLiveEvent<Int>()
-  val throwable = SingleLiveEvent<Boolean>()
+  val unauthorized = SingleLiveEvent<Boolean>()
 
   private var quantity = 1
 
@@ -212,7 +212,7 @@ class AtHomeCheckoutViewModel(
             if (throwable is HttpException) {
               // A 403 has its own signal. Any other HTTP status shows the general message.
               if (throwable.code() == 403) {
-                this.throwable.postValue(true)
+                this.unauthorized.postValue(true)
               } else {
                 showResToast.postValue(R.string.general_error_message)
               }

@@ -476,7 +476,7 @@ class AtHomeGuestCheckoutActivity : AppCompatActivity() {
 
         // When true, the session is cleared: Facebook logout and removal of stored user
         // preferences. The user is then sent to the plain login screen.
-        viewModel.throwable.observe(this) {
+        viewModel.unauthorized.observe(this) {
             if (it) {
                 LoginManager.getInstance().logOut()
                 preferenceHelper.removeUserPreference()

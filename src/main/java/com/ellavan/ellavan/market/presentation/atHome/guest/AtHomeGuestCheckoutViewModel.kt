@@ -47,7 +47,7 @@ class AtHomeGuestCheckoutViewModel(private val networkManager: NetworkManager,
     /**
      * Posted as true only for HTTP 403.
      */
-    val throwable = SingleLiveEvent<Boolean>()
+    val unauthorized = SingleLiveEvent<Boolean>()
 
 
     /**
@@ -76,7 +76,7 @@ class AtHomeGuestCheckoutViewModel(private val networkManager: NetworkManager,
 
 
     /**
-     * Maps a failed request to one UI signal. Only HTTP 403 raises the throwable flag; any other
+     * Maps a failed request to one UI signal. Only HTTP 403 raises the unauthorized flag; any other
      * HTTP status shows the generic error string. Server messages are shown as text, a missing connection clears
      * hasInternet, and anything else shows the generic error string.
      */
@@ -84,7 +84,7 @@ class AtHomeGuestCheckoutViewModel(private val networkManager: NetworkManager,
         when (error) {
             is HttpException -> {
                 if (error.code() == 403) {
-                    throwable.postValue(true)
+                    unauthorized.postValue(true)
                 } else {
                     showResToast.postValue(R.string.general_error_message)
                 }

@@ -94,7 +94,7 @@ class AtHomePhoneNumberActivity : AppCompatActivity() {
         viewModel.showResToast.observe(this) { resId ->
             binding.edtPhoneNumber.error = getString(resId)
         }
-        viewModel.throwable.observe(this) { unauthorized ->
+        viewModel.unauthorized.observe(this) { unauthorized ->
             if (unauthorized) {
                 LoginManager.getInstance().logOut()
                 preferenceHelper.removeUserPreference()

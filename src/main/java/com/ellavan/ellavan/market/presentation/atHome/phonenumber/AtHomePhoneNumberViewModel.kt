@@ -32,7 +32,7 @@ class AtHomePhoneNumberViewModel(
     val showLoading = MutableLiveData<Boolean>()
     val showToast = SingleLiveEvent<String>()
     val showResToast = SingleLiveEvent<Int>()
-    val throwable = SingleLiveEvent<Boolean>()
+    val unauthorized = SingleLiveEvent<Boolean>()
 
     /**
      * Validate Input Data
@@ -85,9 +85,9 @@ class AtHomePhoneNumberViewModel(
                                 is ResponseError.Message -> showToast.postValue(throwable.message)
                                 is ResponseError.NoInternetConnection -> hasInternet.postValue(false)
                                 is HttpException -> {
-                                    // A 403 raises the throwable flag; every other HttpException
+                                    // A 403 raises the unauthorized flag; every other HttpException
                                     // code shows the general error message.
-                                    if (throwable.code() == 403) this.throwable.postValue(true)
+                                    if (throwable.code() == 403) this.unauthorized.postValue(true)
                                     else showResToast.postValue(R.string.general_error_message)
                                 }
                                 else -> showResToast.postValue(R.string.countrycode_phone_required)

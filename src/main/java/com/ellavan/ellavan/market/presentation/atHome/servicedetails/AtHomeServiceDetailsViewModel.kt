@@ -28,7 +28,7 @@ class AtHomeServiceDetailsViewModel(
     val showLoading = MutableLiveData<Boolean>()
     val showToast = SingleLiveEvent<String>()
     val showResToast = SingleLiveEvent<Int>()
-    val throwable = SingleLiveEvent<Boolean>()
+    val unauthorized = SingleLiveEvent<Boolean>()
     val navigateToActivities = SingleLiveEvent<Service>()
 
     fun fetchServiceData(serviceId: String?) {

@@ -49,7 +49,7 @@ class GuestCheckoutViewModel(private val networkManager: NetworkManager,
     val showToast = SingleLiveEvent<String>()
     val showResToast = SingleLiveEvent<Int>()
     val showEditError = SingleLiveEvent<Int>()
-    val throwable = SingleLiveEvent<Boolean>()
+    val unauthorized = SingleLiveEvent<Boolean>()
 
     //authenticate with email
     fun postLoginAuthenticateWithEmail(rawJsonObject: JsonObject) {
@@ -84,7 +84,7 @@ class GuestCheckoutViewModel(private val networkManager: NetworkManager,
         when (it) {
             is HttpException -> {
                 if (it.code() == 403) {
-                    throwable.postValue(true)
+                    unauthorized.postValue(true)
                 } else {
                     showResToast.postValue(R.string.general_error_message)
                 }

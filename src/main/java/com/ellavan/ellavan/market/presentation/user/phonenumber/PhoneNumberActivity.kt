@@ -141,9 +141,9 @@ class PhoneNumberActivity : AppCompatActivity() {
             Toast.makeText(this, resId, Toast.LENGTH_LONG).show()
         }
 
-        // Emits a Boolean despite the name; only true triggers the sign-out path, and false is
+        // Only true triggers the sign-out path, and false is
         // ignored.
-        viewModel.throwable.observe(this) { unauthorized ->
+        viewModel.unauthorized.observe(this) { unauthorized ->
             if (unauthorized) {
                 // Clears the Facebook session and stored user data before reopening login, so the
                 // login screen does not reuse the old account.

@@ -31,7 +31,7 @@ class PhoneNumberViewModel(private val networkManager: NetworkManager, private v
     val showLoading = MutableLiveData<Boolean>()
     val showToast = SingleLiveEvent<String>()
     val showResToast = SingleLiveEvent<Int>()
-    val throwable = SingleLiveEvent<Boolean>()
+    val unauthorized = SingleLiveEvent<Boolean>()
 
     /**
      * Checks run in order: both fields non-empty, then isValidPhoneNumber, then the country-aware
@@ -76,7 +76,7 @@ class PhoneNumberViewModel(private val networkManager: NetworkManager, private v
                                     // A 403 is surfaced as throwable=true; other HTTP errors post
                                     // their status message as a toast.
                                     if (it.code() == 403) {
-                                        throwable.postValue(true)
+                                        unauthorized.postValue(true)
                                     } else {
                                         showToast.postValue(it.message())
                                     }

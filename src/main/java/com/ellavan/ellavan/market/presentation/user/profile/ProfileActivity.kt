@@ -436,9 +436,9 @@ class ProfileActivity : AppCompatActivity(), ProfileView {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         }
 
-        // When throwable is true, the session is ended: Facebook logout, stored user data removed,
+        // When unauthorized is true, the session is ended: Facebook logout, stored user data removed,
         // and the login screen opened in place of this one.
-        viewModel.throwable.observe(this) {
+        viewModel.unauthorized.observe(this) {
             if (it) {
                 LoginManager.getInstance().logOut()
                 preferenceHelper.removeUserPreference()

@@ -43,7 +43,7 @@ class ProfileViewModel(
     val hasInternet = MutableLiveData<Boolean>()
     val showToast = SingleLiveEvent<String>()
     val showResToast = SingleLiveEvent<Int>()
-    val throwable = com.ellavan.ellavan.core.lifecycle.SingleLiveEvent<Boolean>()
+    val unauthorized = com.ellavan.ellavan.core.lifecycle.SingleLiveEvent<Boolean>()
     val showEditError = SingleLiveEvent<Int>()
 
 
