@@ -2,8 +2,6 @@ package com.ellavan.ellavan.databinding;
 
 import android.view.View;
 
-import com.clevertap.android.pushtemplates.R;
-
 public class ActivityRegisterPasswordBindingImpl extends ActivityRegisterPasswordBinding  {
 
     /**
