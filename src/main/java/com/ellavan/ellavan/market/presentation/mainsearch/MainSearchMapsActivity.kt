@@ -119,7 +119,7 @@ class MainSearchMapsActivity : BindingActivity<ActivityMainSearchMapsBinding>(),
   private var isGPS = false
   private var previousMarker: Marker? = null
   private var isFirstLoad = true
-  var sydney = LatLng(13.7454, 100.5258)
+  var defaultLocation = LatLng(13.7454, 100.5258)
 
   private val mMarkerArray = ArrayList<Marker>()
 
@@ -423,15 +423,15 @@ class MainSearchMapsActivity : BindingActivity<ActivityMainSearchMapsBinding>(),
             MarkerOptions()
               .position(
                 LatLng(
-                  organization.latitude ?: sydney.latitude,
-                  organization.longitude ?: sydney.longitude
+                  organization.latitude ?: defaultLocation.latitude,
+                  organization.longitude ?: defaultLocation.longitude
                 )
               ).icon(createMarker(organization.discount ?: ""))
           )
 
         googleMap.animateCamera(
           CameraUpdateFactory.newLatLngZoom(
-            (marker?.position ?: sydney),
+            (marker?.position ?: defaultLocation),
             15.5f
           )
         )
@@ -443,8 +443,8 @@ class MainSearchMapsActivity : BindingActivity<ActivityMainSearchMapsBinding>(),
             MarkerOptions()
               .position(
                 LatLng(
-                  organization.latitude ?: sydney.latitude, organization.longitude
-                    ?: sydney.longitude
+                  organization.latitude ?: defaultLocation.latitude, organization.longitude
+                    ?: defaultLocation.longitude
                 )
               ).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_search))
           )
