@@ -139,18 +139,18 @@ fun PayoutDetailScreen(
                 // Switching between citizen and foreigner clears the typed number, since a
                 // 13-digit citizen ID and a passport number follow different rules and one would
                 // fail the other's check.
-                RadioButton(isThai = model.isThai, isCheck = {
+                RadioButton(idTypeIndex = model.idTypeIndex, isCheck = {
                     model.passport.value = ""
                     model.checkValue()
                 })
 
-                // isThai value 0 means the citizen option, the first entry in the radio choice
+                // idTypeIndex 0 means the citizen option, the first entry in the radio choice
                 // list; any other value means the passport option.
                 val textThaiId =
-                    if (model.isThai.value == 0) stringResource(R.string.thai_id) else stringResource(id = R.string.passport_number)
+                    if (model.idTypeIndex.value == 0) stringResource(R.string.thai_id) else stringResource(id = R.string.passport_number)
 
                 val placeholderThaiId =
-                    if (model.isThai.value == 0) stringResource(R.string.enter_thai_id) else stringResource(
+                    if (model.idTypeIndex.value == 0) stringResource(R.string.enter_thai_id) else stringResource(
                         id = R.string.enter_passport_no
                     )
 
@@ -160,7 +160,7 @@ fun PayoutDetailScreen(
                     hint = placeholderThaiId,
                     mutableString = model.passport,
                     keyboardOptions = KeyboardOptions(
-                        keyboardType = if (model.isThai.value == 0) {
+                        keyboardType = if (model.idTypeIndex.value == 0) {
                             // A numeric keyboard fits the all-digit citizen ID, while passports
                             // may contain letters and get a text keyboard.
                             KeyboardType.Number
@@ -168,12 +168,12 @@ fun PayoutDetailScreen(
                             KeyboardType.Text
                         }
                     ),
-                    numberOnly = model.isThai.value == 0,
+                    numberOnly = model.idTypeIndex.value == 0,
                     needError = true,
                     showError = model.emptyId,
-                    maxChar = if (model.isThai.value == 0) 13 else null,
+                    maxChar = if (model.idTypeIndex.value == 0) 13 else null,
                     errorMsg =
-                    if (model.isThai.value == 0) stringResource(R.string.citizen_id_require) else stringResource(
+                    if (model.idTypeIndex.value == 0) stringResource(R.string.citizen_id_require) else stringResource(
                         id = R.string.passport_number_require
                     ),
                     numberCountError = stringResource(id = R.string.thai_id_invalid)
@@ -181,7 +181,7 @@ fun PayoutDetailScreen(
                     // A citizen ID only counts as filled at exactly 13 characters; the field's
                     // maxLength of 13 keeps it from going longer, so any shorter value, such as 12
                     // digits, is flagged as an error.
-                    if (model.isThai.value == 0) {
+                    if (model.idTypeIndex.value == 0) {
                         model.emptyId.value =
                             model.passport.value.isEmpty() || model.passport.value.length < 13
                     } else {
@@ -324,25 +324,25 @@ fun PayoutDetailScreen(
 }
 
 /**
- * Radio group choosing between the two entries of choice; isThai holds the chosen index, so it
+ * Radio group choosing between the two entries of choice; idTypeIndex holds the chosen index, so it
  * must be 0 or 1 or the choice lookup throws.
  */
 @Composable
-fun RadioButton(isThai: MutableState<Int>, isCheck: () -> Unit) {
+fun RadioButton(idTypeIndex: MutableState<Int>, isCheck: () -> Unit) {
     val choice = listOf(
         stringResource(id = R.string.thai_ppls), stringResource(id = R.string.foreinger)
     )
-    // The selected label is captured once from isThai and kept by remember, so a later outside
-    // change to isThai does not move the visible selection.
-    val (selectedOption, onOptionSelected) = remember { mutableStateOf(choice[isThai.value]) }
+    // The selected label is captured once from idTypeIndex and kept by remember, so a later outside
+    // change to idTypeIndex does not move the visible selection.
+    val (selectedOption, onOptionSelected) = remember { mutableStateOf(choice[idTypeIndex.value]) }
 
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         choice.forEachIndexed { idx, text ->
-            val onChangeState = remember(onOptionSelected, text, isThai, idx, isCheck) {
-                { onOptionSelected(text); isThai.value = idx; isCheck() }
+            val onChangeState = remember(onOptionSelected, text, idTypeIndex, idx, isCheck) {
+                { onOptionSelected(text); idTypeIndex.value = idx; isCheck() }
             }
             // The whole row is selectable, so tapping the label also picks the option, not only
             // the round button.

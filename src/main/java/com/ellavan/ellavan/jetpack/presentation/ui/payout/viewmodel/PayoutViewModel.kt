@@ -37,7 +37,7 @@ class PayoutViewModel(val prefHelper: PrefHelper, val usecase: GetUserAffiliateI
     val imageUriId = mutableStateOf<Uri?>(null)
     val imageUriBank = mutableStateOf<Uri?>(null)
     var bankId = 0
-    var isThai: MutableState<Int> = mutableStateOf(0) //0 thai, 1 other
+    var idTypeIndex: MutableState<Int> = mutableStateOf(0) //0 thai, 1 other
     var isEnable: MutableState<Boolean> = mutableStateOf(false)
     var emptyId: MutableState<Boolean> = mutableStateOf(false)
     var emptyBankAcc: MutableState<Boolean> = mutableStateOf(false)
@@ -56,10 +56,10 @@ class PayoutViewModel(val prefHelper: PrefHelper, val usecase: GetUserAffiliateI
             && (idFile != null || imageUriId.value != null)
             && (bankBookFile != null || imageUriBank.value != null)
         ) {
-            // Thai users (isThai 0) also need an ID of at least 13 characters; everyone else only
+            // Thai users (idTypeIndex 0) also need an ID of at least 13 characters; everyone else only
             // needs an account number of at least 10. Example: ID "123456789012" (12 chars) keeps
             // the button off.
-            if (isThai.value == 0) {
+            if (idTypeIndex.value == 0) {
                 isEnable.value = passport.value.length >= 13 && bankAccNumber.value.length >= 10
             } else {
                 isEnable.value = bankAccNumber.value.length >= 10
@@ -127,7 +127,7 @@ class PayoutViewModel(val prefHelper: PrefHelper, val usecase: GetUserAffiliateI
         // started.
         viewModelScope.launch {
              usecase.invoke(
-                 citizen = isThai.value == 0,
+                 citizen = idTypeIndex.value == 0,
                  citizenId = passport.value,
                  bankId = bankId,
                  bankAccountNumber = bankAccNumber.value,
@@ -167,7 +167,7 @@ class PayoutViewModel(val prefHelper: PrefHelper, val usecase: GetUserAffiliateI
     fun initData(affiliateUser: AffiliateUser?) {
         affiliateUser?.apply {
 
-            isThai.value = if (citizen) 0 else 1
+            idTypeIndex.value = if (citizen) 0 else 1
             // A null number or ID becomes an empty string, which fails the non-empty checks in
             // checkValue.
             bankAccNumber.value = bank_account_number?.toString().orEmpty()
