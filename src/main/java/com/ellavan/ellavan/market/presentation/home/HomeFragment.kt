@@ -168,13 +168,13 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
         homeBanner.run {
             when (bannerType) {
                 // Type 1 requires a non-null referenceId, or the !! throws.
-                1 ->
+                BANNER_TYPE_SHOP ->
                     (context as HomeActivity).startActivity(
                         OrgDetailsActivity.createIntent(context as HomeActivity, referenceId!!)
                     )
                 // Types 2 and 3 require a non-null name. A null referenceId is passed as the text
                 // "null".
-                2 ->
+                BANNER_TYPE_CATEGORY ->
                     (context as HomeActivity).startActivity(
                         CategoryOrganizationListsActivity
                             .createIntent(
@@ -183,7 +183,7 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
                                 name!!
                             )
                     )
-                3 ->
+                BANNER_TYPE_SUBCATEGORY ->
                     (context as HomeActivity).startActivity(
                         SubCategoryOrganizationListActivity.createIntent(
                             context as HomeActivity,
@@ -193,7 +193,7 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
                     )
                 // Referral is only opened with a stored user token. Without one, the user goes to
                 // the login screen first.
-                6 ->
+                BANNER_TYPE_REFERRAL ->
                     if (preferenceHelper.getCurrentUserToken().isNullOrEmpty()) {
                         (context as HomeActivity).startActivity(
                             UserLoginActivity.createIntent(context as HomeActivity, false, null)
@@ -204,7 +204,7 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
                         )
                     }
                 // Cashback follows the same rule as referral.
-                7 ->
+                BANNER_TYPE_CASHBACK ->
                     if (preferenceHelper.getCurrentUserToken().isNullOrEmpty()) {
                         (context as HomeActivity).startActivity(
                             UserLoginActivity.createIntent(context as HomeActivity, false, null)
@@ -214,15 +214,15 @@ class HomeFragment : Fragment(), HomeBannerOnClickListener, HomeNewForYouOnClick
                             CashBackActivity.createIntent(context as HomeActivity)
                         )
                     }
-                10 -> {
+                BANNER_TYPE_AT_HOME -> {
                     // Type 10 is posted as a sticky event, so a subscriber that registers later
                     // still receives it, until onStop removes it.
                     EventBus.getDefault().postSticky(AtHomeEvent(bannerType!!))
                 }
-                12 ->
+                BANNER_TYPE_SEARCH_QUERY ->
                     SearchAndPromotionActivity.createSearchIntent(requireContext(), null)
                 // Type 13 requires a non-null webUrl.
-                13 ->
+                BANNER_TYPE_WEB_LINK ->
                     (context as HomeActivity).startActivity(
                         WebViewActivity.createIntent(context as HomeActivity, webUrl!!)
                     )

@@ -7,6 +7,14 @@ import androidx.cardview.widget.CardView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.domain.entities.home.HomeBanner
 import com.ellavan.ellavan.market.presentation.cashback.CashBackActivity
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_AT_HOME
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CASHBACK
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CATEGORY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_REFERRAL
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SEARCH_QUERY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SHOP
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SUBCATEGORY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_WEB_LINK
 import com.ellavan.ellavan.market.presentation.home.HomeBannerOnClickListener
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
@@ -74,22 +82,22 @@ class CategoryOrganizationBannerSliderViewHolder(itemView: View):
         // Types 6 and 7 send signed-out users to login first. Any type not listed does nothing
         // beyond the posted event.
         when(homeBanner.bannerType){
-            1 -> itemView.context.startActivity(OrgDetailsActivity.createIntent(itemView.context, homeBanner.referenceId!!))
-            2 -> itemView.context.startActivity(SubCategoryOrganizationListActivity.createBannerIntent(itemView.context, homeBanner.bannerType!!, homeBanner.referenceId!!, homeBanner.name!!))
-            3 -> itemView.context.startActivity(SubCategoryOrganizationListActivity.createBannerIntent(itemView.context, homeBanner.bannerType!!, homeBanner.referenceId!!, homeBanner.name!!))
-            6 -> if (userToken.isEmpty()){
+            BANNER_TYPE_SHOP -> itemView.context.startActivity(OrgDetailsActivity.createIntent(itemView.context, homeBanner.referenceId!!))
+            BANNER_TYPE_CATEGORY -> itemView.context.startActivity(SubCategoryOrganizationListActivity.createBannerIntent(itemView.context, homeBanner.bannerType!!, homeBanner.referenceId!!, homeBanner.name!!))
+            BANNER_TYPE_SUBCATEGORY -> itemView.context.startActivity(SubCategoryOrganizationListActivity.createBannerIntent(itemView.context, homeBanner.bannerType!!, homeBanner.referenceId!!, homeBanner.name!!))
+            BANNER_TYPE_REFERRAL -> if (userToken.isEmpty()){
                 itemView.context.startActivity(UserLoginActivity.createIntent(itemView.context, false, null))
             } else {
                 itemView.context.startActivity(ReferralActivity.createIntent(itemView.context))
             }
-            7 -> if (userToken.isEmpty()){
+            BANNER_TYPE_CASHBACK -> if (userToken.isEmpty()){
                 itemView.context.startActivity(UserLoginActivity.createIntent(itemView.context, false, null))
             } else {
                 itemView.context.startActivity(CashBackActivity.createIntent(itemView.context))
             }
-            12 -> SearchAndPromotionActivity.createSearchIntent(itemView.context, homeBanner.keywords)
-            13 -> itemView.context.startActivity(WebViewActivity.createIntent(itemView.context, homeBanner.webUrl.orEmpty()))
-            10 -> itemView.context.startActivity(HomeActivity.createIntent(itemView.context, homeBanner.bannerType ?: 0))
+            BANNER_TYPE_SEARCH_QUERY -> SearchAndPromotionActivity.createSearchIntent(itemView.context, homeBanner.keywords)
+            BANNER_TYPE_WEB_LINK -> itemView.context.startActivity(WebViewActivity.createIntent(itemView.context, homeBanner.webUrl.orEmpty()))
+            BANNER_TYPE_AT_HOME -> itemView.context.startActivity(HomeActivity.createIntent(itemView.context, homeBanner.bannerType ?: 0))
         }
     }
 }

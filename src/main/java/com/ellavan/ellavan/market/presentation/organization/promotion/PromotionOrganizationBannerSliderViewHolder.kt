@@ -7,6 +7,14 @@ import androidx.cardview.widget.CardView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.domain.entities.home.HomeBanner
 import com.ellavan.ellavan.market.presentation.cashback.CashBackActivity
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_AT_HOME
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CASHBACK
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CATEGORY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_REFERRAL
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SEARCH_QUERY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SHOP
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SUBCATEGORY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_WEB_LINK
 import com.ellavan.ellavan.market.presentation.home.HomeBannerOnClickListener
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
@@ -66,14 +74,14 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
         // Unmatched banner types do nothing on click.
         when (homeBanner.bannerType) {
             // Throws if the banner has no reference id.
-            1 -> itemView.context.startActivity(
+            BANNER_TYPE_SHOP -> itemView.context.startActivity(
                 OrgDetailsActivity.createIntent(
                     itemView.context,
                     homeBanner.referenceId!!
                 )
             )
             // Types 2 and 3 also throw if the banner type, reference id or name is null.
-            2 -> itemView.context.startActivity(
+            BANNER_TYPE_CATEGORY -> itemView.context.startActivity(
                 CategoryOrganizationListsActivity.createBannerIntent(
                     itemView.context,
                     homeBanner.bannerType!!,
@@ -81,7 +89,7 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
                     homeBanner.name!!
                 )
             )
-            3 -> itemView.context.startActivity(
+            BANNER_TYPE_SUBCATEGORY -> itemView.context.startActivity(
                 SubCategoryOrganizationListActivity.createBannerIntent(
                     itemView.context,
                     homeBanner.bannerType!!,
@@ -89,7 +97,7 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
                     homeBanner.name!!
                 )
             )
-            6 -> {
+            BANNER_TYPE_REFERRAL -> {
                 // With an empty token the user is sent to sign in first; types 6 and 7 follow the
                 // same rule.
                 if (userToken.isEmpty())
@@ -107,7 +115,7 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
                         )
                     )
             }
-            7 -> {
+            BANNER_TYPE_CASHBACK -> {
                 if (userToken.isEmpty())
                     itemView.context.startActivity(
                         UserLoginActivity.createIntent(
@@ -123,18 +131,18 @@ class PromotionOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHold
                 )
             }
             // A type 12 click opens the search screen with the banner's keywords.
-            12 -> SearchAndPromotionActivity.createSearchIntent(
+            BANNER_TYPE_SEARCH_QUERY -> SearchAndPromotionActivity.createSearchIntent(
                 itemView.context,
                 homeBanner.keywords
             )
-            13 -> itemView.context.startActivity(
+            BANNER_TYPE_WEB_LINK -> itemView.context.startActivity(
                 WebViewActivity.createIntent(
                     itemView.context,
                     homeBanner.webUrl ?: ""
                 )
             )
             // The banner type is forwarded, with 0 when it is null.
-            10 -> itemView.context.startActivity(
+            BANNER_TYPE_AT_HOME -> itemView.context.startActivity(
                 HomeActivity.createIntent(
                     itemView.context,
                     homeBanner.bannerType ?: 0

@@ -6,6 +6,14 @@ import androidx.cardview.widget.CardView
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.domain.entities.home.HomeBanner
 import com.ellavan.ellavan.market.presentation.cashback.CashBackActivity
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_AT_HOME
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CASHBACK
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CATEGORY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_REFERRAL
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SEARCH_QUERY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SHOP
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SUBCATEGORY
+import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_WEB_LINK
 import com.ellavan.ellavan.market.presentation.home.HomeBannerOnClickListener
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
@@ -69,13 +77,13 @@ class SubCategoryOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHo
 
         // open the screen matching the banner type code
         when(homeBanner.bannerType){
-            1 ->{
+            BANNER_TYPE_SHOP ->{
                 itemView.context.let {
                     // The non-null assertion throws if a type-1 banner has no referenceId.
                     it.startActivity(OrgDetailsActivity.createIntent(it, homeBanner.referenceId!!))
                 }
             }
-            2 ->{
+            BANNER_TYPE_CATEGORY ->{
                 itemView.context.let {fragmentContext->
                     fragmentContext.startActivity(
                         CategoryOrganizationListsActivity.createBannerIntent(
@@ -87,7 +95,7 @@ class SubCategoryOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHo
                     )
                 }
             }
-            3 ->{
+            BANNER_TYPE_SUBCATEGORY ->{
                 itemView.context.let {fragmentContext->
                     fragmentContext.startActivity(
                         SubCategoryOrganizationListActivity.createBannerIntent(
@@ -99,7 +107,7 @@ class SubCategoryOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHo
                     )
                 }
             }
-            6 ->{
+            BANNER_TYPE_REFERRAL ->{
                 itemView.context.let {
                     // Without a stored token the user is sent to login instead of the referral
                     // screen.
@@ -107,25 +115,25 @@ class SubCategoryOrganizationBannerSliderViewHolder(itemView: View) : BaseViewHo
                     else it.startActivity(ReferralActivity.createIntent(it))
                 }
             }
-            7 ->{
+            BANNER_TYPE_CASHBACK ->{
                 itemView.context.let {
                     if(userToken.isNullOrEmpty()) it.startActivity(UserLoginActivity.createIntent(it, false, null))
                     else it.startActivity(CashBackActivity.createIntent(it))
                 }
             }
-            13 ->{
+            BANNER_TYPE_WEB_LINK ->{
                 itemView.context.let {
                     // A missing web URL opens the web view with an empty string.
                     it.startActivity(WebViewActivity.createIntent(it,homeBanner.webUrl?:""))
                 }
             }
-            12 ->{
+            BANNER_TYPE_SEARCH_QUERY ->{
                 itemView.context.let {
                     // Builds the search intent and starts the search screen.
                     SearchAndPromotionActivity.createSearchIntent(it, homeBanner.keywords)
                 }
             }
-            10 ->{
+            BANNER_TYPE_AT_HOME ->{
                 itemView.context.let {
                     // Passes the banner type through, so the home screen receives 10.
                     it.startActivity(HomeActivity.createIntent(it, homeBanner.bannerType?:0))
