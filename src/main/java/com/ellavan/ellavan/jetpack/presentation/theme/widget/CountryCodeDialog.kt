@@ -17,15 +17,16 @@ import com.ellavan.ellavan.jetpack.presentation.ui.register.viewmodel.RegisterAf
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * Lists the countries of the registration form; tapping one hands it to onSelect. The dialog
- * stays until a country is picked.
+ * Lists the countries of the registration form; tapping one hands it to onSelect. Back or an
+ * outside tap calls onDismiss.
  */
 @Composable
 fun CountryCodeDialog(
     onSelect: (CCPCode) -> Unit,
+    onDismiss: () -> Unit,
     viewModel: RegisterAffiliateViewModel = koinViewModel()
 ) {
-    Dialog(onDismissRequest = {}) {
+    Dialog(onDismissRequest = onDismiss) {
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()

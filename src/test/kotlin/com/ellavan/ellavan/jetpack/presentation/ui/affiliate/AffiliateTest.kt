@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentDialog
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -169,6 +171,21 @@ class AffiliateTest : AppTest() {
         returnResult(register, onBoard, request)
         node("Pending payout")
         node("Add your bank details to receive your commission.")
+    }
+
+    @Test
+    fun theDialCodeListClosesOnBackAndOpensAgain() {
+        logIn("sam@ellavan.example")
+        launch(RegisterAffiliateActivity::class.java, RegisterAffiliateActivity.getIntent(host(), 0))
+
+        click("+66")
+        node("Cambodia")
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        settle { nodes().none { "Cambodia" in texts(it) } }
+
+        click("+66")
+        click("Cambodia")
+        node("+855")
     }
 
     @Test

@@ -132,11 +132,10 @@ fun InputPhoneNoView(
     // showDialog is true.
     if (showDialog.value) {
         CountryCodeDialog({
-            // Closing the dialog happens only here, after a code is chosen, and the dialog's own
-            // dismiss path does not reset showDialog.
+            // Choosing a code closes the dialog; back or an outside tap closes it without one.
             ccp.value = it.dial_code
             showDialog.value = false
-        })
+        }, onDismiss = { showDialog.value = false })
     }
 }
 
