@@ -60,8 +60,8 @@ class SearchActivity : AppCompatActivity(), OnSuggestedSearchClick {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
-        initView()
         setUpListener()
+        initView()
         observeData()
     }
 

@@ -16,11 +16,13 @@ import com.ellavan.ellavan.market.presentation.mainsearch.bottomsheet.SortingBot
 import com.ellavan.ellavan.market.presentation.mainsearch.fragment.OrgViewFragment
 import com.ellavan.ellavan.market.presentation.mainsearch.fragment.ServiceViewFragment
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
+import com.ellavan.ellavan.market.presentation.search.SearchActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -169,6 +171,13 @@ class SearchTest : AppTest() {
 
         waitFor { search.services() == 1 }
         assertEquals("Foot massage 45 min", search.firstService())
+    }
+
+    @Test
+    fun aKeywordPassedToTheTagSearchIsSearchedAtOnce() {
+        val tags = launch(SearchActivity::class.java, SearchActivity.createIntent(RuntimeEnvironment.getApplication(), "massage")).get()
+
+        tags.findViewById<RecyclerView>(R.id.suggestedSearchGroupList).rowWithText("Baan Thai Massage")
     }
 
     @Test
