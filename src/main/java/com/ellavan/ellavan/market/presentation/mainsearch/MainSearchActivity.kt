@@ -466,13 +466,13 @@ internal class MainSearchActivity : BaseActivity<MainSearchBinding>(),
             }
 
             // The "more" threshold is strict. Five items hide the link, and six show it.
-            if ((businesses?.size ?: 0) > 5) {
+            if ((services?.size ?: 0) > 5) {
                 binding.tvServiceMore.visibility = View.VISIBLE
             } else {
                 binding.tvServiceMore.visibility = View.GONE
             }
 
-            if ((services?.size ?: 0) > 5) {
+            if ((businesses?.size ?: 0) > 5) {
                 binding.tvBusinessMore.visibility = View.VISIBLE
             } else {
                 binding.tvBusinessMore.visibility = View.GONE
