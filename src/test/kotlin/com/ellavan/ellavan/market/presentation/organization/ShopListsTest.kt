@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
+import com.ellavan.ellavan.market.presentation.checkout.CheckoutActivity
 import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CATEGORY
 import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SUBCATEGORY
 import com.ellavan.ellavan.market.presentation.organization.cateorganization.CategoryOrganizationListsActivity
@@ -47,5 +48,25 @@ class ShopListsTest : AppTest() {
 
         waitFor { list.texts(R.id.serviceNameTextView).isNotEmpty() }
         assertEquals(listOf("Baan Thai Massage", "Foot massage 45 min"), list.texts(R.id.serviceNameTextView))
+    }
+
+    @Test
+    fun aLoginMadeWhileTheCategoryListIsHiddenReachesItsDealsWithoutReloadingIt() {
+        val shops = launch(CategoryOrganizationListsActivity::class.java,
+            CategoryOrganizationListsActivity.createBannerIntent(app, BANNER_TYPE_CATEGORY, 2, "Summer nails"))
+        val deal = shops.get().findViewById<RecyclerView>(R.id.shopList).rowWithText("Spa pedicure deal")
+        val listFetches = { backend.requests.count { it.startsWith("GET organizations/category/") } }
+        val fetched = listFetches()
+
+        shops.pause().stop()
+        signIn()
+        prefs.currentUserPhoneNumber = "+66812345678"
+        waitFor { true }
+        shops.restart().resume()
+
+        assertEquals(fetched, listFetches())
+        generateSequence(deal) { it.parent as? View }.first { it.findViewById<View>(R.id.bookButton) != null }
+            .findViewById<View>(R.id.bookButton).performClick()
+        assertEquals(CheckoutActivity::class.java.name, nextStartedActivity().component?.className)
     }
 }

@@ -166,7 +166,7 @@ class CategoryOrganizationListsActivity : AppCompatActivity(), SharedPreferences
 	}
 
 	override fun onStop() {
-		getSharedPreferences("default_pref", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this)
+		getSharedPreferences("default_pref", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this)
 		connectivityDisposable.clear()
 		super.onStop()
 	}

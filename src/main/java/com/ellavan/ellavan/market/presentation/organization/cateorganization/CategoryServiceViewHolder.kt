@@ -21,13 +21,13 @@ import org.greenrobot.eventbus.EventBus
 class CategoryServiceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * Preferences are read once when the holder is created, so a login or phone change is seen
-     * only by holders created afterwards.
+     * The token and phone number are read at each tap, so a login or phone change made since the
+     * row was created is seen.
      */
     private val sharedPreferences: SharedPreferences =
             itemView.context.getSharedPreferences("default_pref", Context.MODE_PRIVATE)
-    private val userToken = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
-    private val phoneNumber = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
+    private val userToken get() = sharedPreferences.getString("PREF_KEY_USER_TOKEN", "")
+    private val phoneNumber get() = sharedPreferences.getString("PREF_KEY_USER_PHONE_NUMBER", "")
 
     fun bind(service: Service, btnBookVisible: Boolean): View = itemView.apply {
         findViewById<TextView>(R.id.serviceNameTextView).text = service.serviceName
