@@ -9,9 +9,13 @@ import com.ellavan.ellavan.market.presentation.checkout.CheckoutActivity
 import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_CATEGORY
 import com.ellavan.ellavan.market.presentation.home.BANNER_TYPE_SUBCATEGORY
 import com.ellavan.ellavan.market.presentation.organization.cateorganization.CategoryOrganizationListsActivity
+import com.ellavan.ellavan.market.presentation.organization.cateorganization.CategoryOrganizationServiceInfoEvent
 import com.ellavan.ellavan.market.presentation.organization.subcatorganization.SubCategoryOrganizationListActivity
+import com.ellavan.ellavan.market.presentation.organization.subcatorganization.SubCategoryOrganizationServiceInfoEvent
 import com.ellavan.ellavan.testsupport.AppTest
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
@@ -68,5 +72,16 @@ class ShopListsTest : AppTest() {
         generateSequence(deal) { it.parent as? View }.first { it.findViewById<View>(R.id.bookButton) != null }
             .findViewById<View>(R.id.bookButton).performClick()
         assertEquals(CheckoutActivity::class.java.name, nextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun bothShopListsReceiveTheTapEventsOfTheirRows() {
+        launch(CategoryOrganizationListsActivity::class.java,
+            CategoryOrganizationListsActivity.createBannerIntent(app, BANNER_TYPE_CATEGORY, 2, "Summer nails"))
+        launch(SubCategoryOrganizationListActivity::class.java,
+            SubCategoryOrganizationListActivity.createBannerIntent(app, BANNER_TYPE_SUBCATEGORY, 32, "Foot massage"))
+
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(CategoryOrganizationServiceInfoEvent::class.java))
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(SubCategoryOrganizationServiceInfoEvent::class.java))
     }
 }

@@ -25,6 +25,7 @@ import com.ellavan.ellavan.market.presentation.searchV2.SearchAndPromotionActivi
 import com.ellavan.ellavan.push.clearNotification
 import com.ellavan.ellavan.util.LocaleHelper
 import io.reactivex.disposables.CompositeDisposable
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -162,10 +163,17 @@ class CategoryOrganizationListsActivity : AppCompatActivity(), SharedPreferences
 
 	override fun onStart() {
 		getSharedPreferences("default_pref", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this)
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this)
+		}
 		super.onStart()
 	}
 
 	override fun onStop() {
+		// Sticky tap events are removed before unregistering, so they are not tracked again when
+		// onStart registers.
+		EventBus.getDefault().removeAllStickyEvents()
+		EventBus.getDefault().unregister(this)
 		getSharedPreferences("default_pref", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this)
 		connectivityDisposable.clear()
 		super.onStop()
