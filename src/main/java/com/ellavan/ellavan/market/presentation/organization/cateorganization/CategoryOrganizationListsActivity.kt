@@ -204,7 +204,7 @@ class CategoryOrganizationListsActivity : AppCompatActivity(), SharedPreferences
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 		when (item.itemId) {
 			R.id.action_search -> {
-				// The search intent built here is not started within this method.
+				// createSearchIntent starts the search screen itself.
 				SearchAndPromotionActivity.createSearchIntent(this@CategoryOrganizationListsActivity, null)
 				return true
 			}

@@ -258,8 +258,7 @@ class SubCategoryOrganizationListActivity : AppCompatActivity(), SharedPreferenc
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_search -> {
-                // This only builds the search intent and does not start it. The item is still
-                // reported as handled by returning true.
+                // createSearchIntent starts the search screen itself.
                 SearchAndPromotionActivity.createSearchIntent(this, null)
                 true
             }
