@@ -27,11 +27,12 @@ class NearMeFilterViewModel(
         // Repository work starts only after the connectivity check completes; if it fails, the
         // error reaches errorState and no fetch happens.
         val single = networkManager.isInternetOn()
+            .andThen(repository.fetchNearMeFilterCategory(locale).initSchedulers())
             .doOnSubscribe {
                 _loadingStatus.postValue(LoadingStatus.SHOW)
             }.doFinally {
                 _loadingStatus.postValue(LoadingStatus.HIDE)
-            }.andThen(repository.fetchNearMeFilterCategory(locale).initSchedulers())
+            }
 
         val disposable = single.subscribe({
             // Direct assignment requires the main thread, which initSchedulers is relied on to

@@ -11,6 +11,7 @@ import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.market.presentation.org.OrgDetailsActivity
 import com.ellavan.ellavan.testsupport.AppTest
+import com.ellavan.ellavan.ui.nearme.filter.NearMeFilterActivity as CategoryFilterActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,5 +95,18 @@ class NearMeTest : AppTest() {
         waitFor { tab.shops().adapter!!.itemCount == 2 }
         assertEquals("2", tab.findViewById<TextView>(R.id.tvCount).text.toString())
         assertTrue("Lotus Nail Bar" in texts(tab.shops()))
+    }
+
+    @Test
+    fun theCategoryListKeepsLoadingUntilTheCategoriesArrive() {
+        // The stand-in answers nothing while its store is held.
+        val filter = synchronized(backend.store) {
+            launch(CategoryFilterActivity::class.java).get().also {
+                waitFor { it.findViewById<View>(R.id.noInternetTextView).visibility == View.GONE }
+                assertEquals(View.VISIBLE, it.findViewById<View>(R.id.progressBar).visibility)
+            }
+        }
+        val categories = filter.findViewById<RecyclerView>(R.id.categoryList)
+        waitFor { (categories.adapter?.itemCount ?: 0) > 0 && filter.findViewById<View>(R.id.progressBar).visibility == View.GONE }
     }
 }
