@@ -73,9 +73,15 @@ class ShopPageTest : AppTest() {
 
     @Test
     fun organizationInfoShowsOpeningHoursAndRatingsThatLeadToTheReviews() {
-        val info = launch(OrganizationInfoActivity::class.java,
-            OrganizationInfoActivity.createOrganizationInfoIntent(RuntimeEnvironment.getApplication(), 1)).get()
-        waitFor { info.count(R.id.openHoursList) == 2 }
+        // The stand-in answers nothing while its store is held: the page keeps loading until the details arrive.
+        val info = synchronized(backend.store) {
+            launch(OrganizationInfoActivity::class.java,
+                OrganizationInfoActivity.createOrganizationInfoIntent(RuntimeEnvironment.getApplication(), 1)).get().also {
+                waitFor { it.findViewById<View>(R.id.noInternetTextView).visibility == View.GONE }
+                assertEquals(View.VISIBLE, it.findViewById<View>(R.id.progressBar).visibility)
+            }
+        }
+        waitFor { info.count(R.id.openHoursList) == 2 && info.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals("Siam Hair Studio", info.text(R.id.serviceNameTextView))
         assertEquals("2 reviews", info.text(R.id.totalReviewCountTextView))
 

@@ -38,9 +38,9 @@ class OrganizationInfoViewModel(
     fun fetchData(id: Int, locale: String) {
         add(
             networkManager.isInternetOn()
+                .andThen(repository.fetchData(id, locale).initSchedulers())
                 .doOnSubscribe { _loadingStatus.postValue(LoadingStatus.SHOW) }
                 .doFinally { _loadingStatus.postValue(LoadingStatus.HIDE) }
-                .andThen(repository.fetchData(id, locale).initSchedulers())
                 .subscribe(
                     {
                         // Plain value assignment needs the main thread; initSchedulers is relied
