@@ -102,6 +102,23 @@ class GiftCardTest : AppTest() {
     }
 
     @Test
+    fun theCheckoutShowsEvenWhenTheSavedCardsCannotBeLoaded() {
+        val shop = openShop()
+        shop.findViewById<EditText>(R.id.edtName).setText("Mina")
+        shop.findViewById<EditText>(R.id.edtEmail).setText("mina@example.com")
+        shop.findViewById<View>(R.id.btnConfirm).performClick()
+        val request = nextStartedActivity()
+        // The stand-in answers nothing while its store is held: the order is asked for while signed in, the saved cards after the session ends.
+        val checkout = synchronized(backend.store) {
+            launch(GCheckoutActivity::class.java, request).get().also { prefs.currentUserToken = "expired-session" }
+        }
+        waitFor { "GET users/card_data" in backend.requests && checkout.findViewById<View>(R.id.layoutBody).visibility == View.VISIBLE }
+        assertEquals(View.GONE, checkout.findViewById<View>(R.id.animation_view).visibility)
+        assertEquals("฿500", checkout.text(R.id.tvTotal))
+        assertNull(checkout.myCards)
+    }
+
+    @Test
     fun confirmingAsksForANameAndAValidEmail() {
         val shop = openShop()
 

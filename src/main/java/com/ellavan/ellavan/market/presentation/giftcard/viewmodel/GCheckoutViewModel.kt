@@ -49,6 +49,7 @@ class GCheckoutViewModel(
                 }
                 ,
                 {
+                    mView.onDataLoaded()
                     mView.onDataEmpty()
                 }
             )
@@ -228,7 +229,8 @@ class GCheckoutViewModel(
     }
 
     fun fetchCheckoutData(ids: List<Int>?, email: String?, name: String?, comment: String?, qty: Int?) {
-        // Shows the loading state before the request; onDataReady or onDataEmpty ends it.
+        // Shows the loading state before the request; onDataLoaded ends it once the saved cards
+        // are fetched, or fail to be.
         mView.onDataLoading()
         repository.checkoutGiftCard(
             prefHelper.getCurrentUserToken() ?: "",
