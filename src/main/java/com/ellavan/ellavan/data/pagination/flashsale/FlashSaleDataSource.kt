@@ -63,7 +63,7 @@ class FlashSaleDataSource(
                         }
                     }
                 }
-            }) { e ->}
+            }) { e -> delegate.onError(e.message) }
             .addTo(disposable)
     }
 
@@ -86,7 +86,7 @@ class FlashSaleDataSource(
                         }
                     }
                 }
-            }) { e ->}
+            }) { e -> delegate.onError(e.message) }
             .addTo(disposable)
     }
 

@@ -35,7 +35,7 @@ class FlashSalesViewModel(
         val dataSourceFactory = object : DataSource.Factory<Long, FlashSaleItem>() {
             override fun create(): DataSource<Long, FlashSaleItem> {
                 // The view model is passed as OnDataReady, so each load reports back through
-                // onDataReady.
+                // onDataReady, or onError when it fails.
                 return FlashSaleDataSource(
                     repository,
                     id,
@@ -114,5 +114,9 @@ class FlashSalesViewModel(
         } else {
             mView.hideEmptyAlert()
         }
+    }
+
+    override fun onError(message: String?) {
+        mView.onError(message.orEmpty())
     }
 }
