@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.core.analytics.AppsFlyerLogUtil
 import com.ellavan.ellavan.core.base.activity.BindingActivity
@@ -33,7 +34,8 @@ class CartConfirmActivity : BindingActivity<ActivityCartConfirmBinding>(), CartC
     override fun getPageLocation(): String? = null
 
     /**
-     * The view callbacks for the loading, error and empty states do nothing on this screen.
+     * The view callbacks for the loading and empty states do nothing on this screen; an error is
+     * shown as a toast.
      */
     override fun startShimmer() {
     }
@@ -42,6 +44,7 @@ class CartConfirmActivity : BindingActivity<ActivityCartConfirmBinding>(), CartC
     }
 
     override fun onError(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onDataEmpty() {

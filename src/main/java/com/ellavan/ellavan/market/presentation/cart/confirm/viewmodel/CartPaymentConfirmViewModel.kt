@@ -25,10 +25,9 @@ class CartPaymentConfirmViewModel(
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
-        // Called only on success; failures never reach the view, so it gets no error callback.
         mView.onDataReady(it)
       }, {
-        // errors are ignored
+        mView.onError(it.message ?: "")
       }).addTo(disposable)
 
   }
