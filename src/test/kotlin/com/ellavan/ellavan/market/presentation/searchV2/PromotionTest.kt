@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
+import com.ellavan.ellavan.domin.entities.Service
 import com.ellavan.ellavan.market.domain.entities.home.Category
 import com.ellavan.ellavan.testsupport.AppTest
 import com.ellavan.ellavan.ui.subcategory.SubCategory
@@ -30,6 +32,21 @@ class PromotionTest : AppTest() {
         promotion.findViewById<EditText>(R.id.edtMainSearch).setText("nail")
 
         waitFor { promotion.shops() == listOf("Lotus Nail Bar") }
+    }
+
+    @Test
+    fun aDealThatSoldOutMeanwhileIsNotAddedToTheCartAndTheScreenSaysSo() {
+        signIn()
+        val promotion = launch(SearchAndPromotionActivity::class.java, SearchAndPromotionActivity.createIntent(app, 1)).get()
+        waitFor { promotion.shops().size == 3 }
+        backend.store.service(103).sold = 50
+
+        // what a deal row's cart icon calls (the listing answers shops without their service rows)
+        promotion.onItemAdded(Service(id = 103, service_id = 103, serviceName = "Men's haircut deal", isDeal = true))
+
+        val message = promotion.findViewById<TextView>(R.id.emptyShopText)
+        waitFor { message.visibility == View.VISIBLE }
+        assertTrue(message.text.isNotEmpty())
     }
 
     @Test

@@ -168,7 +168,7 @@ class SearchPromotionViewModel(
                     TrackingUtils.getInstance(context)
                             .trackAddToCart(data, 1, getDefaultDate(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:ss aa"), null)
 
-                }, {})
+                }, { mView.onError(it.message ?: "") })
 
         )
     }
