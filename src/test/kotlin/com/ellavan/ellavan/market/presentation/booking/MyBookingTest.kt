@@ -8,6 +8,9 @@ import com.ellavan.backend.Booking
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.promptpay.PromptPayActivity
 import com.ellavan.ellavan.testsupport.AppTest
+import com.ellavan.ellavan.ui.user.bookings.overview.completed.view.CompletedBookingsFragment
+import com.ellavan.ellavan.ui.user.bookings.overview.upcoming.view.voucher.UpcomingFragment
+import com.ellavan.ellavan.ui.user.bookings.pendingreviews.view.PendingReviewListsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -38,6 +41,22 @@ class MyBookingTest : AppTest() {
         assertEquals(2, completed.count())
         assertEquals(1, toReview.count())
         assertEquals(View.GONE, pendingPayment.visibility)
+    }
+
+    @Test
+    fun withNoConnectionEveryTabStopsLoading() {
+        signIn()
+        System.setProperty("ellavan.base_url", "http://127.0.0.1:1/v2/")
+        try {
+            val tabs = open().supportFragmentManager.fragments
+            val loading = listOf(
+                tabs.filterIsInstance<UpcomingFragment>().single().binding.progressBar,
+                tabs.filterIsInstance<CompletedBookingsFragment>().single().requireView().findViewById<View>(R.id.shimmerViewContainer),
+                tabs.filterIsInstance<PendingReviewListsFragment>().single().requireView().findViewById<View>(R.id.shimmerViewContainer))
+            waitFor { loading.all { it.visibility == View.GONE } }
+        } finally {
+            backend.useAsAppBackend()
+        }
     }
 
     @Test

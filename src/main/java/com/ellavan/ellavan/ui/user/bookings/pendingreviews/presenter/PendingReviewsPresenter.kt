@@ -21,8 +21,7 @@ class PendingReviewsPresenter(var repository: PendingReviewsRepository) :
     BaseViewModel<PendingReviewView>() {
 
     fun fetchPendingReviewLists(token: String, locale: String, page: Int) {
-        // Shimmer starts before the request and stops only in the two branches that call
-        // stopShimmer.
+        // Shimmer starts before the request; success and every error stop it.
         mView.startShimmer()
 
         repository.fetchPendingReviews(token, locale, page)
@@ -32,9 +31,11 @@ class PendingReviewsPresenter(var repository: PendingReviewsRepository) :
                 when (it) {
                     is HttpException -> with(mView) {
                         stopShimmer()
-                        // Only HttpException is handled; any other error leaves the shimmer
-                        // running and shows nothing.
                         showMessageFailed(it.response()!!.errorBody()!!.getErrorMessage(), it.response()!!.code())
+                    }
+                    else -> with(mView) {
+                        stopShimmer()
+                        showMessageFailed(it.message ?: "", 0)
                     }
                 }
             }, onSuccess = {

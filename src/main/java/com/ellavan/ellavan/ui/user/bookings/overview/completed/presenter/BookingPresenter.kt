@@ -20,7 +20,6 @@ class BookingPresenter(var repository: BookingRepository) : BaseViewModel<Bookin
                                    sortBy: String?,
                                    searchText: String?) {
 
-        // Shimmer stops only on success or an HTTP error, so a network failure leaves it running.
         mView.startShimmer()
         repository.fetchCompletedBookingLists(token, locale, page, sortBy, searchText)
                 .subscribeOn(Schedulers.io())
@@ -36,6 +35,9 @@ class BookingPresenter(var repository: BookingRepository) : BaseViewModel<Bookin
                                 // Both response() and errorBody() are force-unwrapped, so an HTTP
                                 // error without a body crashes here.
                                 mView.showMessageFailed(it.response()!!.errorBody()!!.getErrorMessage(), it.response()!!.code())
+                            } else {
+                                mView.stopShimmer()
+                                mView.showMessageFailed(it.message ?: "", 0)
                             }
                         })
                 .addTo(compositeDisposable = disposable)

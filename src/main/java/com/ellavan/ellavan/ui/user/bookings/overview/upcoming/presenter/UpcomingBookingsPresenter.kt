@@ -29,10 +29,11 @@ class UpcomingBookingsPresenter(var repository: UpcomingBookingsRepository) : Ba
             .subscribeBy(onError = {
                 if (it is HttpException) {
                     mView.stopShimmer()
-                    // Only HttpException is handled; any other error (for example no network)
-                    // leaves the shimmer running and shows no message. The !! on response and
-                    // errorBody throws if either is absent.
+                    // The !! on response and errorBody throws if either is absent.
                     mView.showMessageFailed(getErrorMessage(it.response()!!.errorBody()!!), it.response()!!.code())
+                } else {
+                    mView.stopShimmer()
+                    mView.showMessageFailed(it.message ?: "", 0)
                 }
             }, onSuccess = {
                 mView.stopShimmer()
@@ -52,6 +53,9 @@ class UpcomingBookingsPresenter(var repository: UpcomingBookingsRepository) : Ba
                 if (it is HttpException) {
                     mView.stopShimmer()
                     mView.showMessageFailed(getErrorMessage(it.response()!!.errorBody()!!), it.response()!!.code())
+                } else {
+                    mView.stopShimmer()
+                    mView.showMessageFailed(it.message ?: "", 0)
                 }
             }, onSuccess = {
                 mView.stopShimmer()
@@ -93,6 +97,9 @@ class UpcomingBookingsPresenter(var repository: UpcomingBookingsRepository) : Ba
                 if (it is HttpException) {
                     mView.stopShimmer()
                     mView.showMessageFailed(getErrorMessage(it.response()!!.errorBody()!!), it.response()!!.code())
+                } else {
+                    mView.stopShimmer()
+                    mView.showMessageFailed(it.message ?: "", 0)
                 }
             }, onSuccess = {
                 mView.stopShimmer()
