@@ -14,6 +14,7 @@ import com.ellavan.ellavan.market.presentation.mainv2.HomeActivity
 import com.ellavan.ellavan.market.presentation.paymentdetail.PaymentDetailActivity
 import com.ellavan.ellavan.testsupport.AppTest
 import com.ellavan.ellavan.ui.user.bookings.cancel.CancelActivity
+import com.ellavan.ellavan.ui.user.bookings.details.single.view.BookingDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,6 +85,14 @@ class BookingConfirmationTest : AppTest() {
 
         val terms = follow(confirmation, R.id.tAndCTextView, ConfirmationTAndCActivity::class.java)
         assertTrue(texts(terms).any { it.startsWith("Arrive 10 minutes before your booking.") })
+    }
+
+    @Test
+    fun bookingDetailsThatCannotBeLoadedStopLoadingAndSaySo() {
+        signIn()
+        val details = launch(BookingDetailsActivity::class.java, BookingDetailsActivity.createBookingDetailsIntent(app, 9999, false)).get()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(View.GONE, details.findViewById<View>(R.id.shimmerViewContainer).visibility)
     }
 
     @Test

@@ -19,13 +19,16 @@ class BookingDetailsPresenter(var repository: BookingDetailsRepository) : ViewMo
 
     private val disposable = CompositeDisposable()
     /**
-     * Stays null here, so every view call is skipped and results are dropped silently.
+     * Set by onAttachView; while it is null every view call is skipped.
      */
     private var view: BookingDetailsContract.View? = null
 
+    fun onAttachView(view: BookingDetailsContract.View) {
+        this.view = view
+    }
+
     fun fetchBookingDetails(token: String, serviceRequestId: Int, locale: String) {
-        // Progress is shown before subscribing; only success or an HTTP error hides it, so other
-        // failures leave it visible.
+        // Progress is shown before subscribing; success and every error hide it.
         view?.showProgress()
 
         repository.fetchBookingDetails(token, serviceRequestId, locale)
@@ -45,6 +48,11 @@ class BookingDetailsPresenter(var repository: BookingDetailsRepository) : ViewMo
                                     // Assumes an HTTP error always carries a response with an
                                     // error body; a missing one throws inside the error handler.
                                     this.showMessageFailed(it.response()!!.errorBody()!!.getErrorMessage(), it.response()!!.code())
+                                }
+                            } else {
+                                view?.run {
+                                    this.hideProgress()
+                                    this.showMessageFailed(it.message ?: "", 0)
                                 }
                             }
                         })

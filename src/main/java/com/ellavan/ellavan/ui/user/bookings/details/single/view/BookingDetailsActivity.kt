@@ -76,21 +76,13 @@ class BookingDetailsActivity : BindingActivity<ActivityBookingDetailsBinding>(),
         return R.layout.activity_booking_details
     }
 
-    override fun getPageName(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getPageName(): String? = null
 
-    override fun getId(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getId(): String? = null
 
-    override fun getPageLocation(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getPageLocation(): String? = null
 
-    override fun getCustomParam(): String {
-        TODO("Not yet implemented")
-    }
+    override fun getCustomParam(): String? = null
 
     //region property
     private val trackingEvent: TrackingEvent by inject()
@@ -109,6 +101,7 @@ class BookingDetailsActivity : BindingActivity<ActivityBookingDetailsBinding>(),
             startedWithoutToken = true
             startActivity(UserLoginActivity.createIntent(this, false, null))
         } else {
+            viewmodel.onAttachView(this)
             initView()
             fetchBookingDetails()
             setupListener()
