@@ -199,10 +199,10 @@ class PendingCartActivity: BindingActivity<ActivityPendingCartBinding>(), Pendin
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // The result is set after super.onBackPressed(), which may already have started finishing
-        // the activity.
+        // The result is set before super.onBackPressed(), which finishes the activity with the
+        // result in place at that moment.
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 

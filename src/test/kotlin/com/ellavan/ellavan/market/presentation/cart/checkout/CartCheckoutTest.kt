@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.RecyclerView
 import co.omise.android.ui.AuthorizingPaymentActivity
 import co.omise.android.ui.AuthorizingPaymentResult
@@ -121,6 +122,25 @@ class CartCheckoutTest : AppTest() {
         backend.markOrderPaid(order.id)
         page.pause().resume()
         assertEquals(ThankYouActivity::class.java.name, nextStartedActivity().component?.className)
+    }
+
+    @Test
+    fun backOnThePendingPageFinishesItWithTheOrderForTheCheckout() {
+        val checkout = open(101)
+        checkout.pay(R.id.cardBankTransfer)
+        val page = launch(PendingCartActivity::class.java, nextStartedActivity()).get()
+        // Stands in for the platform's finish on back, which hands the caller the result set at that moment.
+        var handedBack: Pair<Int, Int?>? = null
+        page.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                handedBack = shadowOf(page).resultCode to shadowOf(page).resultIntent?.getIntExtra("order_id", 0)
+            }
+        })
+
+        page.onBackPressed()
+
+        assertEquals(Activity.RESULT_OK to order.id, handedBack)
+        assertTrue(page.isFinishing)
     }
 
     @Test
