@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavan.ellavan.R
+import com.ellavan.ellavan.market.presentation.calendar.CalendarActivity
 import com.ellavan.ellavan.market.presentation.collection.org.OrganizationCollection
 import com.ellavan.ellavan.market.presentation.collection.service.ServiceCollectionActivity
 import com.ellavan.ellavan.market.presentation.filter.MainFilterActivity
@@ -55,6 +56,18 @@ class CollectionsTest : AppTest() {
         val (h, m, s) = clock.map { it.text.toString().toInt() }
         // The sale has 6 hours left; the countdown keeps wall-clock time, so a slow run shows a few seconds less.
         assertTrue("shows $h:$m:$s", h * 3600 + m * 60 + s in 6 * 3600 - 60..6 * 3600)
+    }
+
+    @Test
+    fun bookNowOnAServiceWithNoNameOpensTheCalendar() {
+        val collection = launch(ServiceCollectionActivity::class.java, ServiceCollectionActivity.createIntent(app, 1)).get()
+        waitFor { collection.services().size == 4 }
+        val service = collection.adapter.snapshot().items.first { !it.is_deal }.copy(service_name = null)
+        startedScreens()
+
+        collection.onBuyNowClick(service)
+
+        assertEquals(listOf(CalendarActivity::class.java.name), startedScreens())
     }
 
     @Test

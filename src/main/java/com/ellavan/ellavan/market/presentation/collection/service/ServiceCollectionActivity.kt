@@ -389,14 +389,12 @@ class ServiceCollectionActivity : BindingActivity<ActivityServiceCollectionBindi
                     service.service_name,
                     service.price
                 )
-            // If the service has no name the intent is null and startActivity receives null.
+            // A service with no name opens the calendar with an empty name.
             startActivity(
-                service.service_name?.let {
-                    CalendarActivity.createIntent(
-                        this, service.service_id,
-                        it
-                    )
-                }
+                CalendarActivity.createIntent(
+                    this, service.service_id,
+                    service.service_name ?: ""
+                )
             )
         }
     }
