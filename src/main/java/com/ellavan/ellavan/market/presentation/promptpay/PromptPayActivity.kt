@@ -115,12 +115,12 @@ class PromptPayActivity : BindingActivity<ActivityPromptPayBinding>(), PromptDel
 
     fun onConfirm() {
         // Cart and non-cart flows confirm through different view-model calls; with no "data"
-        // parcel the loader is shown but no request is started.
+        // parcel no request is started and the loader stays hidden.
         val cart = intent.getBooleanExtra("cart", false)
         if (!cart) {
-            binding.loading.visibility = View.VISIBLE
             val data = intent.getParcelableExtra<InitiateChargeResponse?>("data")
             if (data != null) {
+                binding.loading.visibility = View.VISIBLE
                 viewModel.confirmPromptPay(
                     data.requestServiceId,
                     data.paymentProcessor ?: "",
@@ -128,9 +128,9 @@ class PromptPayActivity : BindingActivity<ActivityPromptPayBinding>(), PromptDel
                 )
             }
         } else {
-            binding.loading.visibility = View.VISIBLE
             val data = intent.getParcelableExtra<InitiateChargeResponse?>("data")
             if (data != null) {
+                binding.loading.visibility = View.VISIBLE
                 viewModel.confirmPurchase(
                     data,
                     data.order_id,
