@@ -219,12 +219,12 @@ class RegisterActivity : BindingActivity<ActivityRegisterBinding>(), RegisterVie
     }
 
     /**
-     * super.onBackPressed() already finishes the activity; setResult still takes effect because
-     * the result is delivered only once finishing completes.
+     * super.onBackPressed() finishes the activity with the result set at that moment, so
+     * REGISTER_REQUEST_CANCEL is set before it.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(REGISTER_REQUEST_CANCEL)
+        super.onBackPressed()
         finish()
     }
 

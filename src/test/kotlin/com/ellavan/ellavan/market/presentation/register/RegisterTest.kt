@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import com.ellavan.ellavan.R
 import com.ellavan.ellavan.market.presentation.login.UserLoginActivity
 import com.ellavan.ellavan.testsupport.AppTest
@@ -63,6 +64,21 @@ class RegisterTest : AppTest() {
             assertTrue(caller.first.isFinishing)
         }
         assertEquals(REGISTER_REQUEST, shadowOf(chain.first().first).resultCode)
+    }
+
+    @Test
+    fun backFromTheSignUpScreenFinishesItWithRegisterRequestCancel() {
+        val details = openEmailSignUp()
+        // Stands in for the platform's finish on back, which hands the caller the result set at that moment.
+        var handedBack: Int? = null
+        details.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() { handedBack = shadowOf(details).resultCode }
+        })
+
+        details.click(R.id.tvLogin)
+
+        assertEquals(REGISTER_REQUEST_CANCEL, handedBack)
+        assertTrue(details.isFinishing)
     }
 
     @Test
