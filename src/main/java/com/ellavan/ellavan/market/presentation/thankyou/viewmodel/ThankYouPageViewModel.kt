@@ -16,8 +16,8 @@ class ThankYouPageViewModel(
 ) : BaseViewModel<ThankYouPageView>() {
 
     fun fetchOrder(id: Int) {
-        // Falls back to an empty token and the "th" locale when none is stored; fetch errors are
-        // swallowed, so the view gets no callback on failure.
+        // Falls back to an empty token and the "th" locale when none is stored; a failed fetch is
+        // passed to the view's onError.
         repository.fetchOrderDetail(prefHelper.currentUserToken.orEmpty(),
                 prefHelper.currentLocale ?: "th",
                 id)
@@ -29,6 +29,7 @@ class ThankYouPageViewModel(
                     // fetch leaves it stored.
                     deleteBooking(id)
                 }, {
+                    mView.onError(it.message ?: "")
                 })
                 .addTo(disposable)
     }
@@ -45,7 +46,7 @@ class ThankYouPageViewModel(
                         deleteBooking(id ?: 0)
                     }
                 }, {
-                    it.message
+                    mView.onError(it.message ?: "")
                 })
                 .addTo(disposable)
     }
@@ -60,7 +61,7 @@ class ThankYouPageViewModel(
                         deleteBooking(id ?: 0)
                     }
                 }, {
-                    it.message
+                    mView.onError(it.message ?: "")
                 })
                 .addTo(disposable)
     }

@@ -105,6 +105,14 @@ class CartCheckoutTest : AppTest() {
     }
 
     @Test
+    fun theThankYouPageSaysSoWhenTheOrderCannotBeLoaded() {
+        prefs.firstOpen = false
+        prefs.currentUserToken = "expired-session"
+        launch(ThankYouActivity::class.java, ThankYouActivity.startActivity(RuntimeEnvironment.getApplication(), 4242))
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("403") == true }
+    }
+
+    @Test
     fun bankTransferWaitsOnThePendingPageUntilPaid() {
         val checkout = open(101)
         checkout.pay(R.id.cardBankTransfer)
