@@ -39,11 +39,14 @@ class ThankYouPageViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // A null response skips both the view update and the local delete.
+                    // A null response skips both the view update and the local delete; an error
+                    // status is passed to the view's onError and leaves the local booking stored.
                     it?.let {
-                        mView.onOrderReady(it.body())
-                        // A null id deletes booking 0 rather than skipping the delete.
-                        deleteBooking(id ?: 0)
+                        if (it.code() == 200) {
+                            mView.onOrderReady(it.body())
+                            // A null id deletes booking 0 rather than skipping the delete.
+                            deleteBooking(id ?: 0)
+                        } else mView.onError(it.message())
                     }
                 }, {
                     mView.onError(it.message ?: "")
@@ -57,8 +60,10 @@ class ThankYouPageViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     it?.let {
-                        mView.onOrderReady(it.body())
-                        deleteBooking(id ?: 0)
+                        if (it.code() == 200) {
+                            mView.onOrderReady(it.body())
+                            deleteBooking(id ?: 0)
+                        } else mView.onError(it.message())
                     }
                 }, {
                     mView.onError(it.message ?: "")

@@ -113,6 +113,14 @@ class CartCheckoutTest : AppTest() {
     }
 
     @Test
+    fun theThankYouPageSaysSoWhenTheBookingAnswersAnError() {
+        prefs.firstOpen = false
+        prefs.currentUserToken = "expired-session"
+        launch(ThankYouActivity::class.java, ThankYouActivity.startActivity(RuntimeEnvironment.getApplication(), "4242"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Forbidden" }
+    }
+
+    @Test
     fun bankTransferWaitsOnThePendingPageUntilPaid() {
         val checkout = open(101)
         checkout.pay(R.id.cardBankTransfer)
