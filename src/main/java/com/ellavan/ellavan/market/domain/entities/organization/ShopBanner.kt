@@ -1,5 +1,8 @@
 package com.ellavan.ellavan.market.domain.entities.organization
 
+import android.os.Parcel
+import android.os.Parcelable
+
 import com.google.gson.annotations.SerializedName
 
 data class ShopBanner(
@@ -17,4 +20,38 @@ data class ShopBanner(
     val web_url: String? = null,
     @SerializedName("keywords")
     val keywords: String? = null
-)
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(banner_id)
+        parcel.writeString(image_url)
+        parcel.writeValue(banner_type)
+        parcel.writeValue(reference_id)
+        parcel.writeString(name)
+        parcel.writeString(web_url)
+        parcel.writeString(keywords)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ShopBanner> {
+        override fun createFromParcel(parcel: Parcel): ShopBanner {
+            return ShopBanner(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ShopBanner?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
