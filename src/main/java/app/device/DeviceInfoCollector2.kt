@@ -23,7 +23,7 @@ class DeviceInfoCollector2(private val context: Context) : DeviceDataSource {
     private val telephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
-    override fun collectDeviceData(): List<DeviceData> {
+    override fun collect(): List<DeviceData> {
         // Holds one slot per tag. Slot i carries tag A(i+1), so index 0 is A001 and index 26 is
         // A027. Every slot is filled below, so the final filterNotNull drops nothing.
         val deviceDataList = arrayOfNulls<DeviceData>(27)
